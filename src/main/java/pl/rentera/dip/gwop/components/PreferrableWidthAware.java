@@ -1,0 +1,11 @@
+package pl.rentera.dip.gwop.components;
+
+/**
+ * Interface implemented by components that has specified preferred width.
+ */
+public interface PreferrableWidthAware {
+	/**
+	 * @return Component's preferred width.
+	 */
+	Integer getPreferrableWidth();
+}

@@ -1,0 +1,40 @@
+package pl.rentera.dip.gwop.components.input;
+
+import javax.swing.BorderFactory;
+
+import pl.rentera.dip.gwop.components.AbstractWrappedTextArea;
+import pl.rentera.dip.gwop.components.MaxLengthPlainDocument;
+
+public class EditableTextArea extends AbstractWrappedTextArea {
+
+	private static final long serialVersionUID = 8261455934214170704L;
+
+	public EditableTextArea() {
+
+		this("");
+	}
+
+	/**
+	 * Overrides the five rows that the main constructor sets.
+	 */
+	public EditableTextArea(int rows) {
+
+		this("");
+
+		setRows(rows);
+	}
+
+	/**
+	 * Both other constructors start here with empty text, an etched border and five rows.
+	 */
+	public EditableTextArea(String text) {
+
+		super(text);
+
+		setBorder(BorderFactory.createEtchedBorder());
+
+		setRows(5);
+
+		setDocument(new MaxLengthPlainDocument());
+	}
+}
