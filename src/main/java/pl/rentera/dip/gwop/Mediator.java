@@ -468,25 +468,33 @@ public final class Mediator
             LOG.warn(MessageFormat.format("Fail to open file {0} for reading!", savePath), e);
             JOptionPane.showMessageDialog(null, savePath);
             showErrorDialog("dialog.open.error.notFound");
+            forgetRejectedFile();
         }
         catch (JAXBException e)
         {
             LOG.warn(MessageFormat.format("Error while importing data from file {0}!", savePath), e);
             showErrorDialog("dialog.open.error.import");
+            forgetRejectedFile();
         }
         catch (ChecksumMismatchException e)
         {
-            // Clearing savePath keeps the rejected file from being reloaded on the next proceed.
-            // If the start window is hidden, as when the path came from startApplication, there is
-            // no window to return to, so the application shuts down.
             LOG.warn(MessageFormat.format("Checksum mismatch for file {0}", savePath), e);
             showErrorDialog("dialog.open.error.checksum");
+            forgetRejectedFile();
+        }
+    }
 
-            savePath = null;
-            if (!startFrame.isVisible())
-            {
-                shutdownApplication();
-            }
+    /**
+     * Clearing savePath keeps the rejected file from being reloaded on the next proceed. If the
+     * start window is hidden, as when the path came from startApplication, there is no window to
+     * return to, so the application shuts down.
+     */
+    private void forgetRejectedFile()
+    {
+        savePath = null;
+        if (!startFrame.isVisible())
+        {
+            shutdownApplication();
         }
     }
 
@@ -636,6 +644,8 @@ public final class Mediator
         // rather than reused.
         startFrame = new StartFrame();
         startFrame.addStartDialogListener(new MediatorStartFrameListener());
+        // The next proceed loads what the start window says, not the file of the closed proposal.
+        savePath = null;
         if (mainFrame != null)
         {
             mainFrame.dispose();

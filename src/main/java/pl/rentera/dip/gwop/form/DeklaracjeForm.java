@@ -11,7 +11,7 @@ import pl.rentera.dip.gwop.model.Wniosek;
 
 /**
  * A single shared instance. The constructor is private, getInstance builds the form on its first
- * call, and every later call returns the same object.
+ * call, and every later call returns the same object until newInstance replaces it.
  */
 public class DeklaracjeForm extends AbstractForm {
     private static final long serialVersionUID = 3559444908133054396L;
@@ -35,6 +35,14 @@ public class DeklaracjeForm extends AbstractForm {
 		 }
 	  
 		 return Instance;
+	}
+
+	/**
+	 * Replaces the shared form with an empty one, for a newly built main window.
+	 */
+	public static DeklaracjeForm newInstance() {
+		Instance = new DeklaracjeForm();
+		return Instance;
 	}
 
 	@Override

@@ -28,13 +28,21 @@ public class FinanseZrodlaForm extends AbstractForm implements FunkcjaWnioskuLis
     }
 
     /**
-     * Created on the first call. Later calls return the same form, so every caller shares one
-     * table.
+     * Created on the first call. Later calls return the same form until newInstance replaces it,
+     * so every caller shares one table.
      */
     public static FinanseZrodlaForm getInstance() {
         if (Instance == null) {
             Instance = new FinanseZrodlaForm();
         }
+        return Instance;
+    }
+
+    /**
+     * Replaces the shared form with an empty one, for a newly built main window.
+     */
+    public static FinanseZrodlaForm newInstance() {
+        Instance = new FinanseZrodlaForm();
         return Instance;
     }
 

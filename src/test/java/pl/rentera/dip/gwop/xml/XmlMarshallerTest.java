@@ -9,24 +9,17 @@ import java.util.Date;
 
 import org.junit.Test;
 
-import pl.rentera.dip.gwop.checksum.ChecksumBuilder;
+import pl.rentera.dip.gwop.Proposals;
 import pl.rentera.dip.gwop.model.DateAdapter;
 import pl.rentera.dip.gwop.model.Dokument;
 import pl.rentera.dip.gwop.model.KryteriumZgodnosci;
 import pl.rentera.dip.gwop.model.ModelFactory;
-import pl.rentera.dip.gwop.model.Naglowek;
 import pl.rentera.dip.gwop.model.NoweMiejscaPracy;
 import pl.rentera.dip.gwop.model.NoweMiejscePracy;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.model.WydatekNaZadanie;
 
 public class XmlMarshallerTest {
-
-    /** The checksum as Mediator.computeChecksum builds it. */
-    private static String checksum(Wniosek wniosek) {
-        return new ChecksumBuilder(new String[] { Naglowek.class.getName() + ".sumaKontrolna",
-                NoweMiejscaPracy.class.getName() + ".noweMiejscePracy" }).add(wniosek).getChecksum();
-    }
 
     @Test
     public void savedProposalWithDatesAndNewJobsReadsBackToTheSameChecksum() throws Exception {
@@ -48,15 +41,15 @@ public class XmlMarshallerTest {
         miejsce.setIfzDataDo(DateAdapter.parseDate("2025-12-31"));
         noweMiejscaPracy.getNoweMiejscePracy().add(miejsce);
         wniosek.setNoweMiejscaPracy(noweMiejscaPracy);
-        wniosek.getNaglowek().setSumaKontrolna(checksum(wniosek));
+        wniosek.getNaglowek().setSumaKontrolna(Proposals.checksum(wniosek));
 
-        XmlMarshaller marshaller = new XmlMarshaller(Wniosek.class.getPackage().getName());
+        XmlMarshaller marshaller = Proposals.MARSHALLER;
         ByteArrayOutputStream xml = new ByteArrayOutputStream();
         marshaller.marshal(xml, wniosek);
         Wniosek read = marshaller.unmarshal(Wniosek.class, new ByteArrayInputStream(xml.toByteArray()));
 
         assertEquals(wniosek.getNaglowek().getSumaKontrolna(), read.getNaglowek().getSumaKontrolna());
-        assertEquals(read.getNaglowek().getSumaKontrolna(), checksum(read));
+        assertEquals(read.getNaglowek().getSumaKontrolna(), Proposals.checksum(read));
         NoweMiejscePracy readMiejsce = read.getNoweMiejscaPracy().getNoweMiejscePracy().get(0);
         assertEquals(new BigDecimal("2"), readMiejsce.getUopIlosc());
         assertEquals(date, readMiejsce.getUopDataOd());

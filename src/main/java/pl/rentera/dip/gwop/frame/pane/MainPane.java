@@ -67,7 +67,7 @@ KwotaWydatkowKwalifiokowanychListener, NazwaBeneficjentaListener, NumerUmowyList
     private final FinanseDokumentyForm finanseDokumentyForm = new FinanseDokumentyForm();
     private final FinanseDochodForm finanseDochodForm = new FinanseDochodForm();
     private final FinanseWydatkiForm finanseWydatkiForm = new FinanseWydatkiForm();
-    private final FinanseZrodlaForm finanseZrodlaForm = FinanseZrodlaForm.getInstance();
+    private final FinanseZrodlaForm finanseZrodlaForm = FinanseZrodlaForm.newInstance();
 
     private final FinanseHarmonogramForm finanseHarmonogramForm = new FinanseHarmonogramForm();
 
@@ -80,7 +80,7 @@ KwotaWydatkowKwalifiokowanychListener, NazwaBeneficjentaListener, NumerUmowyList
     private final InnePolitykiWspolnotoweForm innePolitykiWspolnotoweForm = new InnePolitykiWspolnotoweForm();
     private final InnePodjeteDzialaniaForm inneDzialaniaForm = new InnePodjeteDzialaniaForm();
 
-    private final DeklaracjeForm deklaracjeForm = DeklaracjeForm.getInstance();
+    private final DeklaracjeForm deklaracjeForm = DeklaracjeForm.newInstance();
     private final ZalacznikiForm zalacznikiForm = new ZalacznikiForm();
     
     private final InternalPane miejscaPracyPane = new InternalPane("form.miejscaPracy");
