@@ -112,6 +112,11 @@ public final class Mediator
             Mediator.this.showPDF();
         }
 
+        public void showNoweMiejscaPracyPDF()
+        {
+            Mediator.this.showNoweMiejscaPracyPDF();
+        }
+
         public void showChecksum()
         {
             Mediator.this.showChecksum();
@@ -222,6 +227,25 @@ public final class Mediator
         }
        catch (IOException e)
        {
+            LOG.warn("Error while trying to create PDF", e);
+        }
+    }
+
+    /**
+     * Creates a temporary PDF of the new jobs statement and opens it in the viewer.
+     */
+    public void showNoweMiejscaPracyPDF()
+    {
+        try
+        {
+            PdfViewerFactory.getInstance().showPdf(createTemporaryNoweMiejscaPracyPDF());
+        }
+        catch (PdfViewException e)
+        {
+            LOG.warn("Error while trying to show PDF", e);
+        }
+        catch (IOException e)
+        {
             LOG.warn("Error while trying to create PDF", e);
         }
     }

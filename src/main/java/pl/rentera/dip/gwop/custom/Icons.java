@@ -96,6 +96,15 @@ public final class Icons {
 	public static Icon getShowPDFIcon() {
 		return getIcon("/images/showPDF.png");
 	}
+
+	/**
+	 * Ikona podglądu PDFa nowych miejsc pracy.
+	 * 
+	 * @return Ikona.
+	 */
+	public static Icon getShowNoweMiejscaPracyPDFIcon() {
+		return getIcon("/images/showNoweMiejscaPracyPDF.png");
+	}
 	
 	/**
 	 * Ikona pokaz sume kontrolna.

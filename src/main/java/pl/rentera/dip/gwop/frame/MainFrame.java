@@ -46,6 +46,8 @@ public class MainFrame extends AbstractFrame implements Populator<Wniosek> {
   private static final String ACTION_SHOW_PDF = "ACTION_SHOW_PDF";
 
   private static final String ACTION_PRINT_PDF = "ACTION_PRINT_PDF";
+
+  private static final String ACTION_SHOW_NOWE_MIEJSCA_PRACY_PDF = "ACTION_SHOW_NOWE_MIEJSCA_PRACY_PDF";
   
   private static final String ACTION_SAVE_XLS = "SAVE_XLS";
   
@@ -119,6 +121,12 @@ public class MainFrame extends AbstractFrame implements Populator<Wniosek> {
     }
   }
 
+  protected void fireShowNoweMiejscaPracyPDF() {
+    for (MainFrameListener listener : listeners) {
+      listener.showNoweMiejscaPracyPDF();
+    }
+  }
+
   protected void firePrintPDF() {
     for (MainFrameListener listener : listeners) {
       listener.printPDF();
@@ -186,6 +194,8 @@ public class MainFrame extends AbstractFrame implements Populator<Wniosek> {
             ACTION_SAVE_PDF, getFrameEventListener()));
     toolBar.addToolbarButton(new ToolBarButton(getMessage("application.menu.file.showPdf"), Icons.getShowPDFIcon(),
             ACTION_SHOW_PDF, getFrameEventListener()));
+    toolBar.addToolbarButton(new ToolBarButton(getMessage("application.menu.file.showNoweMiejscaPracyPdf"),
+            Icons.getShowNoweMiejscaPracyPDFIcon(), ACTION_SHOW_NOWE_MIEJSCA_PRACY_PDF, getFrameEventListener()));
     toolBar.addToolbarButton(new ToolBarButton(getMessage("application.menu.file.printPdf"), Icons.getPrintIcon(),
             ACTION_PRINT_PDF, getFrameEventListener()));
     toolBar.addSeparator(); 
@@ -216,6 +226,8 @@ public class MainFrame extends AbstractFrame implements Populator<Wniosek> {
       fireSave(MediaType.PDF, false);
     } else if (ACTION_SHOW_PDF.equals(actionCommand)) {
       fireShowPDF();
+    } else if (ACTION_SHOW_NOWE_MIEJSCA_PRACY_PDF.equals(actionCommand)) {
+      fireShowNoweMiejscaPracyPDF();
     } else if (ACTION_PRINT_PDF.equals(actionCommand)) {
       firePrintPDF();
     } else if (ACTION_EXIT_REQUEST.equals(actionCommand)) {

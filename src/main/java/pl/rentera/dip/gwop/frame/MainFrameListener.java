@@ -19,6 +19,8 @@ public interface MainFrameListener {
 
   void showPDF();
 
+  void showNoweMiejscaPracyPDF();
+
   void printPDF();
   
   void showChecksum();
