@@ -62,7 +62,7 @@ public class FinanseWydatkiForm extends AbstractForm implements FunkcjaWnioskuLi
 					ObliczPodsumowanieKolI();
 					ObliczPodsumowanieKolII();
 					ObliczPodsumowanieKolIII();
-				} else if ((wydatkiTable.getSelectedRow() == 6 || wydatkiTable.getSelectedRow() == 7 || wydatkiTable.getSelectedRow() == 8
+				} else if ((wydatkiTable.getSelectedRow() == 6 || wydatkiTable.getSelectedRow() == 7 || wydatkiTable.getSelectedRow() == 9
 						|| wydatkiTable.getSelectedRow() == 10 || wydatkiTable.getSelectedRow() == 11 || wydatkiTable.getSelectedRow() == 5 ||wydatkiTable.getSelectedRow() == 1 ||wydatkiTable.getSelectedRow() == 2
 						|| wydatkiTable.getSelectedRow() == 3)
 						&& !MainFrame.loadFromFile) {

@@ -101,7 +101,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 				required("inneFormyZatrudnienia", getModel().getNoweMiejscaPracy().getInneFormyZatrudnienia());
 			} else if (inneFormyZatrudnienia == KryteriumZgodnosci.T) {
 				
-				if (getModel().getNoweMiejscaPracy() != null) {
+				if (!getModel().getNoweMiejscaPracy().getNoweMiejscePracy().isEmpty()) {
 					
 					for (NoweMiejscePracy miejsce : getModel().getNoweMiejscaPracy().getNoweMiejscePracy()) {
 						
@@ -291,7 +291,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 				} else {
 					
 					required("inneFormyZatrudnieniaTablicaNiewypelniona", 
-							getModel().getNoweMiejscaPracy().getInneFormyZatrudnienia());
+							getModel().getNoweMiejscaPracy().getNoweMiejscePracy());
 				} 
 			}
 		}
