@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
@@ -44,7 +42,7 @@ public class MediatorTest {
                         public void run() {
                             for (Window window : Window.getWindows()) {
                                 if (window instanceof JDialog && window.isShowing()) {
-                                    JOptionPane question = find(window, JOptionPane.class);
+                                    JOptionPane question = Swing.find(window, JOptionPane.class);
                                     if (question != null) {
                                         question.setValue(JOptionPane.YES_OPTION);
                                     } else {
@@ -66,21 +64,6 @@ public class MediatorTest {
         answering.start();
     }
 
-    private static <T extends Component> T find(Container container, Class<T> type) {
-        for (Component component : container.getComponents()) {
-            if (type.isInstance(component)) {
-                return type.cast(component);
-            }
-            if (component instanceof Container) {
-                T found = find((Container) component, type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static <T extends Frame> T showing(Class<T> type) {
         for (Frame frame : Frame.getFrames()) {
             if (type.isInstance(frame) && frame.isShowing()) {
@@ -94,7 +77,7 @@ public class MediatorTest {
     private static void chooseInStartWindow(File file) {
         StartFrame startFrame = showing(StartFrame.class);
         startFrame.setSelectedOption(2);
-        find(startFrame, TextField.class).setText(file.getAbsolutePath());
+        Swing.find(startFrame, TextField.class).setText(file.getAbsolutePath());
     }
 
     private static Wniosek shown() {
