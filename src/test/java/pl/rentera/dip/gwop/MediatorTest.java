@@ -3,16 +3,11 @@ package pl.rentera.dip.gwop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 
 import java.awt.Frame;
-import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.io.File;
 
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.BeforeClass;
@@ -26,42 +21,13 @@ import pl.rentera.dip.gwop.model.ModelFactory;
 import pl.rentera.dip.gwop.model.Wniosek;
 
 /**
- * Runs the Mediator with its real windows, so it needs a display (Xvfb on a machine without one).
- * Every dialog is answered at once: a question with yes, any other dialog by closing it.
+ * Runs the Mediator with its real windows; every question is answered with yes.
  */
 public class MediatorTest {
 
     @BeforeClass
     public static void answerDialogs() {
-        assumeFalse("needs a display", GraphicsEnvironment.isHeadless());
-        Thread answering = new Thread() {
-            @Override
-            public void run() {
-                while (true) {
-                    SwingUtilities.invokeLater(new Runnable() {
-                        public void run() {
-                            for (Window window : Window.getWindows()) {
-                                if (window instanceof JDialog && window.isShowing()) {
-                                    JOptionPane question = Swing.find(window, JOptionPane.class);
-                                    if (question != null) {
-                                        question.setValue(JOptionPane.YES_OPTION);
-                                    } else {
-                                        window.dispose();
-                                    }
-                                }
-                            }
-                        }
-                    });
-                    try {
-                        Thread.sleep(100);
-                    } catch (InterruptedException e) {
-                        return;
-                    }
-                }
-            }
-        };
-        answering.setDaemon(true);
-        answering.start();
+        Dialogs.answer(JOptionPane.YES_OPTION);
     }
 
     private static <T extends Frame> T showing(Class<T> type) {
