@@ -144,14 +144,15 @@ public class InnePolitykiWspolnotoweForm extends AbstractForm implements ActionL
 	@Override
 	public void funkcjaChanged(FunkcjaWniosku funkcjaWniosku) {
 		this.funkcjaWniosku = funkcjaWniosku;
-		// Z clears all answers and the explanation. Other values only store the function.
+		// Z clears all answers and the explanation, which is disabled as no criterion is "no".
+		// Other values only store the function.
 		if (FunkcjaWniosku.Z.equals(funkcjaWniosku)) {
 			srodowiskoCheckBoxes.clear();
 			rowneSzanseChecBoxes.clear();
 			spoleczenstwoInformacyjneCheckBoxes.clear();
 			ochronaKonkurencjiCheckBoxes.clear();
+			actionPerformed(null);
 			politykiWspolnotyCheckBoxes.clear();
-			wyjasnienieTextArea.setText("");
 		}
 	}
 
