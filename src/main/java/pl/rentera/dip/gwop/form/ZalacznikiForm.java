@@ -112,8 +112,8 @@ public class ZalacznikiForm extends AbstractForm implements FunkcjaWnioskuListen
   }
 
   /**
-   * FunkcjaWniosku.Z unselects every line and empties the description. Other values change
-   * nothing.
+   * FunkcjaWniosku.Z unselects every line and empties and disables the description. Other values
+   * change nothing.
    */
   public void funkcjaChanged(FunkcjaWniosku funkcjaWniosku) {
     if (funkcjaWniosku == FunkcjaWniosku.Z) {
@@ -123,7 +123,7 @@ public class ZalacznikiForm extends AbstractForm implements FunkcjaWnioskuListen
       zalacznikLine4.setSelected(false);
       zalacznikLine5.setSelected(false);
       zalacznikLine6.setSelected(false);
-      inneZalacznikiField.setText("");
+      toggleInneZalacznikiField();
     }
 
   }
