@@ -1,14 +1,21 @@
 package pl.rentera.dip.gwop.validation;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import pl.rentera.dip.gwop.Bundles;
 import pl.rentera.dip.gwop.Proposals;
+import pl.rentera.dip.gwop.frame.MainFrame;
+import pl.rentera.dip.gwop.frame.pane.MainPane;
+import pl.rentera.dip.gwop.model.ModelFactory;
 import pl.rentera.dip.gwop.model.Wniosek;
 
 public class WniosekValidatorTest {
@@ -35,5 +42,27 @@ public class WniosekValidatorTest {
 
         wniosek.getNoweMiejscaPracy().getNoweMiejscePracy().clear();
         assertTrue(hasError(wniosek, tableNotFilled));
+    }
+
+    @Test
+    public void filledProposalIsCorrectAndAnEmptiedFieldIsItsOnlyError() throws Exception {
+        Wniosek wniosek = Proposals.filled();
+        assertEquals(wniosek.getNaglowek().getSumaKontrolna(), Proposals.checksum(wniosek));
+        MainPane mainPane = new MainPane();
+        // as Mediator.proceedToMainFrame marks a proposal read from a file
+        MainFrame.loadFromFile = true;
+        mainPane.populateUserInterface(wniosek);
+        Wniosek shown = mainPane.populateModel(ModelFactory.getInstance().createWniosek());
+        assertFalse(new WniosekValidator(shown, false).validate().hasErrors());
+        assertFalse(new WniosekValidator(shown, true).validate().hasErrors());
+        assertFalse(new WniosekValidator(shown).validatePartially().hasErrors());
+        assertFalse(new WniosekValidator(shown).validateDocumentDate().hasErrors());
+
+        shown.getWniosekPlatnosc().setOpisDzialan("");
+        List<String> fields = new ArrayList<String>();
+        for (ValidationError error : new WniosekValidator(shown, false).validate()) {
+            fields.addAll(Arrays.asList(error.getQualifiedFieldCodes()));
+        }
+        assertEquals(Arrays.asList("form.inne.dzialania.opisDzialan"), fields);
     }
 }
