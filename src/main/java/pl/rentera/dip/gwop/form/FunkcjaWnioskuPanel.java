@@ -60,10 +60,19 @@ public class FunkcjaWnioskuPanel extends JPanel implements ActionListener {
 
 	/**
 	 * Null or any other value clears all three boxes. Listeners are notified even when the value
-	 * is unchanged, including after a rejected change. setSelected fires no ActionEvent, so this
-	 * does not re-enter actionPerformed.
+	 * is unchanged. setSelected fires no ActionEvent, so this does not re-enter actionPerformed.
 	 */
 	public void setSelectedFunkcjaWniosku(FunkcjaWniosku funkcja) {
+		selectButtons(funkcja);
+		funkcjaWniosku = funkcja;
+		fireFunkcjaChanged();
+	}
+
+	/**
+	 * Sets the boxes alone, telling no listener: a refused change, which they never heard of, is
+	 * undone with it.
+	 */
+	private void selectButtons(FunkcjaWniosku funkcja) {
 		
 		if (FunkcjaWniosku.S.equals(funkcja)) {
 			sprawozdawczaButton.setSelected(true);
@@ -82,8 +91,6 @@ public class FunkcjaWnioskuPanel extends JPanel implements ActionListener {
 			rozliczeniowaButton.setSelected(false);
 			zaliczkaButton.setSelected(false);
 		}
-		funkcjaWniosku = funkcja;
-		fireFunkcjaChanged();
 	}
 
 	public void addListener(FunkcjaWnioskuListener listener) {
@@ -123,9 +130,9 @@ public class FunkcjaWnioskuPanel extends JPanel implements ActionListener {
 					UIManager.getString("FunkcjaWnioskuPanel.title"), JOptionPane.YES_NO_OPTION);
 
 			if (answer == JOptionPane.NO_OPTION) {
-				// Restores the boxes from the last confirmed value and notifies listeners with it.
+				// Restores the boxes from the last confirmed value; the listeners are not told.
 				// It returns before the field is overwritten.
-				setSelectedFunkcjaWniosku(this.funkcjaWniosku);
+				selectButtons(this.funkcjaWniosku);
 				return;
 			}
 		} else if (this.funkcjaWniosku == FunkcjaWniosku.Z && getSelectedFunkcjaWniosku() == FunkcjaWniosku.S) {
@@ -133,7 +140,7 @@ public class FunkcjaWnioskuPanel extends JPanel implements ActionListener {
 					UIManager.getString("FunkcjaWnioskuPanel.title"), JOptionPane.YES_NO_OPTION);
 
 			if (answer == JOptionPane.NO_OPTION) {
-				setSelectedFunkcjaWniosku(this.funkcjaWniosku);
+				selectButtons(this.funkcjaWniosku);
 				return;
 			}
 		}
@@ -142,7 +149,7 @@ public class FunkcjaWnioskuPanel extends JPanel implements ActionListener {
 			int answer = JOptionPane.showConfirmDialog(this, UIManager.getString("FunkcjaWnioskuPanel.question"),
 					UIManager.getString("FunkcjaWnioskuPanel.title"), JOptionPane.YES_NO_OPTION);
 			if (answer == JOptionPane.NO_OPTION) {
-				setSelectedFunkcjaWniosku(this.funkcjaWniosku);
+				selectButtons(this.funkcjaWniosku);
 				return;
 			}
 		}
