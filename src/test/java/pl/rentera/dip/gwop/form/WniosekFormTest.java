@@ -41,7 +41,7 @@ public class WniosekFormTest {
     public void functionBoxesAskThenSwitchTabsPeriodAndDeclarationDate() throws Exception {
         MainPane mainPane = new MainPane();
         MainFrame.loadFromFile = true;
-        // SR, payment KONCOWA, period 2024-01-01 to 2024-06-30
+        // SR, payment KONCOWA, period 2024-02-01 to 2024-04-30
         mainPane.populateUserInterface(Proposals.filled());
         FunkcjaWnioskuPanel funkcja = Swing.find(mainPane, FunkcjaWnioskuPanel.class);
         JCheckBox s = (JCheckBox) funkcja.getComponent(0);
@@ -57,7 +57,7 @@ public class WniosekFormTest {
         assertTrue(s.isSelected() && r.isSelected() && !z.isSelected());
         assertEquals(TypPlatnosci.KONCOWA, kept.getWniosekPlatnosc().getPlatnosc().getTypPlatnosci());
         assertTrue(mainPane.isEnabledAt(8));
-        assertEquals("2024-06-30", new SimpleDateFormat("yyyy-MM-dd").format(
+        assertEquals("2024-04-30", new SimpleDateFormat("yyyy-MM-dd").format(
                 kept.getWniosekPlatnosc().getDanePodstawowe().getOkresDo()));
 
         Dialogs.answer(JOptionPane.YES_OPTION);
