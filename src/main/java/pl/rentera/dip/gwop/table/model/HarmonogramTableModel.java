@@ -8,6 +8,7 @@ import org.apache.commons.lang.math.NumberUtils;
 import pl.rentera.dip.gwop.components.table.model.CustomTableModel;
 import pl.rentera.dip.gwop.i18n.glossary.GlossaryEntry;
 import pl.rentera.dip.gwop.i18n.glossary.ResourceBundleGlossary;
+import pl.rentera.dip.gwop.i18n.glossary.SimpleGlossaryEntry;
 
 /**
  * Table model with automatic year/quarter auto-setter feature.
@@ -72,7 +73,8 @@ public class HarmonogramTableModel extends CustomTableModel {
 					setValueAt(glossary.getEntry(String.valueOf(quarter)), i, 1);
 				} else {
 					setValueAt("", i, 0);
-					setValueAt("", i, 1);
+					// An empty entry, since the quarter column holds glossary entries.
+					setValueAt(new SimpleGlossaryEntry<String>(null, ""), i, 1);
 				}
 			}
 		}
