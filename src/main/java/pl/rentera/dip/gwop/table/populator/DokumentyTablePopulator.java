@@ -5,7 +5,6 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang.ObjectUtils;
-import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.math.NumberUtils;
 
 import pl.rentera.dip.gwop.custom.NullSelectBoxEntry;
@@ -64,10 +63,9 @@ public class DokumentyTablePopulator extends AbstractTablePopulator<DokumentyTab
     int zadanieRowIndex = getTable().getModel().getZadanieRowIndex(zadanie);    
     int dokumentCount = getTable().getModel().getDokumentCount(zadanie);
     
-    // A blank numer becomes null. A non-numeric value makes NumberUtils.createBigInteger throw
-    // NumberFormatException.
+    // A blank or non-numeric numer becomes null, which the validator reports as missing.
     String zadanieNumerAsString = (String) getValueAt(zadanieRowIndex, 1);
-    wydatekNaZadania.setNumerZadania(StringUtils.isNotBlank(zadanieNumerAsString) 
+    wydatekNaZadania.setNumerZadania(NumberUtils.isDigits(zadanieNumerAsString) 
         ? NumberUtils.createBigInteger(zadanieNumerAsString) : null);
     wydatekNaZadania.setNazwaZadania((String) getValueAt(zadanieRowIndex, 2));
     
@@ -123,7 +121,7 @@ public class DokumentyTablePopulator extends AbstractTablePopulator<DokumentyTab
     for (WydatekNaZadanie wydatek : wydatkiNaZadania) {
       int zadanieRowIndex = getTable().getModel().addZadanie(regular);
       // Passing null as the default keeps a missing numer as null rather than the text "null".
-      // populateModel turns it back into null through the blank check.
+      // populateModel turns it back into null through the digits check.
       setValueAt(ObjectUtils.toString(wydatek.getNumerZadania(), null), zadanieRowIndex, 1); // numer zadania
       setValueAt(wydatek.getNazwaZadania(), zadanieRowIndex, 2); // nazwa zadania
       
