@@ -60,13 +60,18 @@ public class ZrodlaWydatkowTablePopulator
     }
 
     /**
-     * Columns 2, 3 and 4 must hold BigDecimal values, or an empty cell throws NullPointerException
-     * at setScale. Amounts are rounded half up to two decimals, so 12.345 becomes 12.35.
+     * Amounts are rounded half up to two decimals, so 12.345 becomes 12.35. An empty cell stays
+     * null, for the validator to report.
      */
     private void populateKwotaSrodki(WydatekZrodlo kwotaSrodki, int row) {
-        kwotaSrodki.setWydatekProjektu(((BigDecimal) getValueAt(row, 2)).setScale(2, BigDecimal.ROUND_HALF_UP));
-        kwotaSrodki.setWydatekRozliczany(((BigDecimal) getValueAt(row, 3)).setScale(2, BigDecimal.ROUND_HALF_UP));
-        kwotaSrodki.setWydatekNarastajaco(((BigDecimal) getValueAt(row, 4)).setScale(2, BigDecimal.ROUND_HALF_UP));
+        kwotaSrodki.setWydatekProjektu(getKwota(row, 2));
+        kwotaSrodki.setWydatekRozliczany(getKwota(row, 3));
+        kwotaSrodki.setWydatekNarastajaco(getKwota(row, 4));
+    }
+
+    private BigDecimal getKwota(int row, int column) {
+        BigDecimal kwota = (BigDecimal) getValueAt(row, column);
+        return kwota == null ? null : kwota.setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
