@@ -206,7 +206,7 @@ public class FinanseWydatkiForm extends AbstractForm implements FunkcjaWnioskuLi
 			// example, 0.30 − 0.10 − 0.10 gives 0.09999999999999998 in double, which is stored as
 			// 0.10.
 			wydatkiTable.getModel().setValueAt(BigDecimal.valueOf(ogolemDCF - kwotaWydatkowCF - kwotaWydatkow2CF).setScale(2, BigDecimal.ROUND_HALF_UP),
-					1, 13);
+					13, 1);
 
 			// Row 13, column 1 is the cross-financing row of the block that
 			// populateWydatekKwalifikowalny reads from row 12. For example, 1000.00 − 300.00 −
@@ -236,8 +236,8 @@ public class FinanseWydatkiForm extends AbstractForm implements FunkcjaWnioskuLi
 			}
 
 			double ogolemDI = Double.parseDouble(ogolemI.toString());
-			wydatkiTable.getModel().setValueAt(BigDecimal.valueOf(ogolemDI - kwotaWydatkowI - kwotaWydatkow2I).setScale(2, BigDecimal.ROUND_HALF_UP), 1,
-					14);
+			wydatkiTable.getModel().setValueAt(BigDecimal.valueOf(ogolemDI - kwotaWydatkowI - kwotaWydatkow2I).setScale(2, BigDecimal.ROUND_HALF_UP), 14,
+					1);
 
 			wydatkiTable.setValueAt(BigDecimal.valueOf(ogolemDI - kwotaWydatkowI - kwotaWydatkow2I).setScale(2, BigDecimal.ROUND_HALF_UP), 14, 1);
 
@@ -267,7 +267,7 @@ public class FinanseWydatkiForm extends AbstractForm implements FunkcjaWnioskuLi
 
 			double ogolemDUD = Double.parseDouble(ogolemUD.toString());
 			wydatkiTable.getModel()
-					.setValueAt(BigDecimal.valueOf(ogolemDUD - kwotaWydatkowUD - kwotaWydatkow2UD).setScale(2, BigDecimal.ROUND_HALF_UP), 1, 15);
+					.setValueAt(BigDecimal.valueOf(ogolemDUD - kwotaWydatkowUD - kwotaWydatkow2UD).setScale(2, BigDecimal.ROUND_HALF_UP), 15, 1);
 
 			wydatkiTable.setValueAt(BigDecimal.valueOf(ogolemDUD - kwotaWydatkowUD - kwotaWydatkow2UD).setScale(2, BigDecimal.ROUND_HALF_UP), 15, 1);
 
@@ -483,8 +483,8 @@ public class FinanseWydatkiForm extends AbstractForm implements FunkcjaWnioskuLi
 			}
 
 			double ogolemD = Double.parseDouble(ogolem.toString());
-			wydatkiTable.getModel().setValueAt(BigDecimal.valueOf(ogolemD - kwotaWydatkow - kwotaWydatkow2).setScale(2, BigDecimal.ROUND_HALF_UP), 1,
-					12);
+			wydatkiTable.getModel().setValueAt(BigDecimal.valueOf(ogolemD - kwotaWydatkow - kwotaWydatkow2).setScale(2, BigDecimal.ROUND_HALF_UP), 12,
+					1);
 
 			wydatkiTable.setValueAt(BigDecimal.valueOf(ogolemD - kwotaWydatkow - kwotaWydatkow2).setScale(2, BigDecimal.ROUND_HALF_UP), 12, 1);
 
@@ -518,8 +518,8 @@ public class FinanseWydatkiForm extends AbstractForm implements FunkcjaWnioskuLi
 			}
 
 			double ogolemD = Double.parseDouble(ogolem.toString());
-			wydatkiTable.getModel().setValueAt(BigDecimal.valueOf(ogolemD - kwotaWydatkow - kwotaWydatkow2).setScale(2, BigDecimal.ROUND_HALF_UP), 2,
-					12);
+			wydatkiTable.getModel().setValueAt(BigDecimal.valueOf(ogolemD - kwotaWydatkow - kwotaWydatkow2).setScale(2, BigDecimal.ROUND_HALF_UP), 12,
+					2);
 
 			wydatkiTable.setValueAt(BigDecimal.valueOf(ogolemD - kwotaWydatkow - kwotaWydatkow2).setScale(2, BigDecimal.ROUND_HALF_UP), 12, 2);
 
@@ -554,8 +554,8 @@ public class FinanseWydatkiForm extends AbstractForm implements FunkcjaWnioskuLi
 			}
 
 			double ogolemD = Double.parseDouble(ogolem.toString());
-			wydatkiTable.getModel().setValueAt(BigDecimal.valueOf(ogolemD - kwotaWydatkow - kwotaWydatkow2).setScale(2, BigDecimal.ROUND_HALF_UP), 3,
-					12);
+			wydatkiTable.getModel().setValueAt(BigDecimal.valueOf(ogolemD - kwotaWydatkow - kwotaWydatkow2).setScale(2, BigDecimal.ROUND_HALF_UP), 12,
+					3);
 
 			wydatkiTable.setValueAt(BigDecimal.valueOf(ogolemD - kwotaWydatkow - kwotaWydatkow2).setScale(2, BigDecimal.ROUND_HALF_UP), 12, 3);
 

@@ -115,9 +115,8 @@ public class MiejscaPracyForm extends AbstractForm implements
 		
 		
 		setBeneficjent(model.getWniosekPlatnosc().getBeneficjent().getNazwaBeneficjenta());
-		// Keeps the contract number from index 9 onward, so it needs at least 9 characters or
-		// substring throws.
-		setNumerUmowy(model.getWniosekPlatnosc().getProgram().getDofinansowanieProjektu().getNrUmowy().substring(9));
+		// The whole contract number, as ProjektForm gives it; getNumerUmowy cuts it from index 9.
+		setNumerUmowy(model.getWniosekPlatnosc().getProgram().getDofinansowanieProjektu().getNrUmowy());
 		
 		if (model.getNoweMiejscaPracy()==null)
 			model.setNoweMiejscaPracy(new NoweMiejscaPracy());
@@ -167,7 +166,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 	public void populateUserInterface(Wniosek model)
 	{
 		setBeneficjent(model.getWniosekPlatnosc().getBeneficjent().getNazwaBeneficjenta());
-		setNumerUmowy(model.getWniosekPlatnosc().getProgram().getDofinansowanieProjektu().getNrUmowy().substring(9));
+		setNumerUmowy(model.getWniosekPlatnosc().getProgram().getDofinansowanieProjektu().getNrUmowy());
 			
 		if (model.getNoweMiejscaPracy()!=null)
 		{
@@ -202,7 +201,8 @@ public class MiejscaPracyForm extends AbstractForm implements
 	}
 	
 	/**
-	 * Any function other than SR clears the rows, both boxes and the stored answer.
+	 * Any function other than SR clears the rows, both boxes and the stored answer, and hides the
+	 * table.
 	 */
 	public void funkcjaChanged(FunkcjaWniosku funkcjaWniosku) {
 		if (funkcjaWniosku!=FunkcjaWniosku.SR)
@@ -211,6 +211,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 			this.noweMiejscaOdpTak.setSelected(false);
 			this.noweMiejscaOdpNie.setSelected(false);
 			isYesSelected=null;
+			actionPerformed(null);
 		}
 	}
 
@@ -225,6 +226,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 			this.noweMiejscaOdpTak.setSelected(false);
 			this.noweMiejscaOdpNie.setSelected(false);
 			isYesSelected=null;
+			actionPerformed(null);
 		}
 	}
 

@@ -72,6 +72,7 @@ public class MiejscaPracyFormTest {
         rows.removeRow();
         assertFalse(rows.canRemoveRow());
         NoweMiejscaPracy noweMiejscaPracy = saved(form);
+        assertEquals("01.01.01-02-001/12-00", form.getNumerUmowy());
         assertEquals(KryteriumZgodnosci.T, noweMiejscaPracy.getInneFormyZatrudnienia());
         List<NoweMiejscePracy> miejsca = noweMiejscaPracy.getNoweMiejscePracy();
         assertEquals(2, miejsca.size());
