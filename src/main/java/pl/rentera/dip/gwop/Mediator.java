@@ -196,7 +196,11 @@ public final class Mediator
         try
         {
             filePath = createTemporaryPDF();
-            PdfViewerFactory.getInstance().printPdf(filePath);
+            // null: the user chose not to go on with an erroneous proposal
+            if (filePath != null)
+            {
+                PdfViewerFactory.getInstance().printPdf(filePath);
+            }
         }
 
         catch (PdfViewException e)
@@ -219,7 +223,10 @@ public final class Mediator
         try
         {
             filePath = createTemporaryPDF();
-            PdfViewerFactory.getInstance().showPdf(filePath);
+            if (filePath != null)
+            {
+                PdfViewerFactory.getInstance().showPdf(filePath);
+            }
         }
        catch (PdfViewException e)
        {
@@ -402,7 +409,8 @@ public final class Mediator
             else if (i - ostatniaSpacja > index)
             {
                 sb.append(' ');
-                ostatniaSpacja = i;
+                // the inserted space stands just before character i
+                ostatniaSpacja = i - 1;
             }
             sb.append(tablica[i]);
         }
