@@ -2,8 +2,11 @@ package pl.rentera.dip.gwop.form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +39,16 @@ public class ProjektFormTest {
             keys.append(' ').append(((GlossaryEntry<?>) box.getItemAt(i)).getKey());
         }
         return keys.toString();
+    }
+
+    /** Types the key at the caret as AWT hands it to the field's listeners; true if it got through. */
+    private static boolean typed(DecimalField field, int caret, char key) {
+        field.setCaretPosition(caret);
+        KeyEvent event = new KeyEvent(field, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, key);
+        for (KeyListener listener : field.getKeyListeners()) {
+            listener.keyTyped(event);
+        }
+        return !event.isConsumed();
     }
 
     @Test
@@ -91,5 +104,10 @@ public class ProjektFormTest {
         assertEquals("2/2024", aneks.getNrAneksu());
         assertEquals(FormatFactory.createDateFormatter().parse("2024-04-15"), aneks.getAneksZDnia());
         assertEquals(0, new BigDecimal("750").compareTo(dofinansowanie.getKwotaNieWydatkowanejZaliczkiWRoku()));
+
+        // an amount with two decimals takes a digit before its point, not a third decimal
+        amounts.get(0).setText("975,00");
+        assertTrue(typed(amounts.get(0), 0, '1'));
+        assertFalse(typed(amounts.get(0), 6, '1'));
     }
 }

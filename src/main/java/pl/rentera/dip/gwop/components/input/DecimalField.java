@@ -54,10 +54,11 @@ public class DecimalField extends FormattedTextField {
 				if (NumberUtils.isNumber(value)) {
 
 					// The check sees the text from before this keystroke. Example: with "12,34"
-					// the part from the point is ".34", length 3, so a third decimal digit is
-					// refused with a beep.
+					// the part from the point is ".34", length 3, so a third decimal digit, typed
+					// after the point, is refused with a beep; a digit before the point is not.
 					if ((NumberUtils.createBigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).compareTo(MAX_VALUE) >= 0) || (value.length() > MAX_VALUE.toString().length())
-							|| ((value.lastIndexOf('.') != -1) && (value.substring(value.lastIndexOf('.')).length() > 2))) {
+							|| ((value.lastIndexOf('.') != -1) && (value.substring(value.lastIndexOf('.')).length() > 2)
+									&& (getCaretPosition() > StringUtils.replaceChars(getText(), ',', '.').lastIndexOf('.')))) {
 						// With a selection present the key is allowed, since typing replaces the
 						// selected text.
 						if (StringUtils.isBlank(getSelectedText())) {

@@ -25,7 +25,8 @@ public class EditableTextArea extends AbstractWrappedTextArea {
 	}
 
 	/**
-	 * Both other constructors start here with empty text, an etched border and five rows.
+	 * Both other constructors start here with empty text, an etched border and five rows. The
+	 * text goes into the unlimited document that replaces the default one.
 	 */
 	public EditableTextArea(String text) {
 
@@ -36,5 +37,6 @@ public class EditableTextArea extends AbstractWrappedTextArea {
 		setRows(5);
 
 		setDocument(new MaxLengthPlainDocument());
+		setText(text);
 	}
 }

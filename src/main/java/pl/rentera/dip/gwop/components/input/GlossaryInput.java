@@ -108,11 +108,16 @@ public class GlossaryInput<T> extends JPanel implements ValueProvider {
 			AbstractButton currentButton = buttons.nextElement();
 
 			// Matching compares the value with each button's action command. A value that matches
-			// no button is shown as free text under the other button.
+			// no button is shown as free text under the other button, or as no choice when the
+			// glossary is closed.
 			if (currentButton.getActionCommand().equals(value)) {
 				buttonGroup.setSelected(currentButton.getModel(), true);
 				return;
 			}
+		}
+		if (otherText == null) {
+			nullButton.setSelected(true);
+			return;
 		}
 		otherButton.setSelected(true);
 		otherText.setText((String) value);

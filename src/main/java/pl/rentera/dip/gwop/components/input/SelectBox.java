@@ -81,8 +81,11 @@ public class SelectBox<T> extends JComboBox {
             insertItemAt(nullEntry, 0);
             setEnabled(getModel().getSize() > 1);
         }
-        // setSelectedIndex goes through setSelectedItem, so this also overwrites previousItem.
-        setSelectedIndex(0);
+        // setSelectedIndex goes through setSelectedItem, so this also overwrites previousItem. An
+        // empty box has nothing to select.
+        if (getModel().getSize() > 0) {
+            setSelectedIndex(0);
+        }
     }
 
     public GlossaryEntry<T> getPreviousItem() {

@@ -35,14 +35,12 @@ public class EasyEditableTable extends JTable {
     public void changeSelection(int rowIndex, int columnIndex, boolean toggle, boolean extend) {
         // Non-editable cells are skipped by moving right, then wrapping to the next row. From the
         // last row it wraps to row 0. With 3 columns, a move to (1, 2) on a read-only cell retries
-        // at (2, 0).
-        if (isCellEditable(rowIndex, columnIndex)) {
-            super.changeSelection(rowIndex, columnIndex, toggle, extend);
-        } else {
-            int newColumnIndex = (columnIndex + 1) % getColumnCount();
-            int newRowIndex = newColumnIndex == 0 ? (rowIndex + 1) % getRowCount() : rowIndex;
-            changeSelection(newRowIndex, newColumnIndex, toggle, extend);
+        // at (2, 0). After a whole round without an editable cell, the requested cell is selected.
+        for (int skipped = 0; skipped < getRowCount() * getColumnCount() && !isCellEditable(rowIndex, columnIndex); skipped++) {
+            columnIndex = (columnIndex + 1) % getColumnCount();
+            rowIndex = columnIndex == 0 ? (rowIndex + 1) % getRowCount() : rowIndex;
         }
+        super.changeSelection(rowIndex, columnIndex, toggle, extend);
     }
 
     @Override

@@ -18,9 +18,9 @@ public class CurrencyCellRenderer extends DefaultTableCellRenderer {
 	@Override
 	protected void setValue(Object value) {
 		// Only values whose text reads as a number, with commas taken as decimal points, are
-		// formatted; anything else shows an empty cell.
+		// formatted, from that text; anything else shows an empty cell.
 		if ((value != null) && NumberUtils.isNumber(value.toString().replace(",", "."))) {
-			super.setValue(FormatFactory.createCurrencyFormat().format(value));
+			super.setValue(FormatFactory.createCurrencyFormat().format(NumberUtils.createBigDecimal(value.toString().replace(",", "."))));
 		} else {
 			super.setValue(null);
 		}
