@@ -206,7 +206,7 @@ public class MiejscaPracyTable extends AbstractGroupableTable<MiejscaPracyTableM
 	  * ClassCastException.
 	  */
 	 public Date getValueDate(int i, int col){
-		 if (getModel().getValueAt(i, col)==null || getModel().getValueAt(i, col)==""){
+		 if (getModel().getValueAt(i, col)==null || "".equals(getModel().getValueAt(i, col))){
 		    	return null;
 		    }
 		    else

@@ -68,7 +68,8 @@ public class HarmonogramTableModel extends CustomTableModel {
 					quarter = 1;
 					year++;
 				}
-				if (NumberUtils.isNumber(getValueAt(0, 0).toString())) {
+				// Only a whole number of digits is a year; toInt reads anything else as 0.
+				if (NumberUtils.isDigits(getValueAt(0, 0).toString())) {
 					setValueAt(year, i, 0);
 					setValueAt(glossary.getEntry(String.valueOf(quarter)), i, 1);
 				} else {
