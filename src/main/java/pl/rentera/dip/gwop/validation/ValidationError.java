@@ -82,7 +82,7 @@ public class ValidationError {
         List<String> qualifiedCodes = new ArrayList<String>();
         for (String fieldId : fieldIds) {
             StringBuilder builder = new StringBuilder(getQualifiedSectionCode());
-            if (fieldIds != null) {
+            if (fieldId != null) {
                 builder.append(SEPARATOR).append(fieldId);
             }
             qualifiedCodes.add(builder.toString());

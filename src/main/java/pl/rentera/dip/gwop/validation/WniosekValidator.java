@@ -93,12 +93,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			setContext("miejscaPracy", "miejscaPracy");
 			
 			int index = 1;
-			KryteriumZgodnosci inneFormyZatrudnienia = getModel().getNoweMiejscaPracy().getInneFormyZatrudnienia();
+			// An absent section counts as no choice.
+			KryteriumZgodnosci inneFormyZatrudnienia = getModel().getNoweMiejscaPracy() == null ? null
+					: getModel().getNoweMiejscaPracy().getInneFormyZatrudnienia();
 
 			// A null choice is reported as missing. Only the value T leads to the per-row checks,
 			// and any other value skips the rows entirely.
 			if (inneFormyZatrudnienia == null) {				
-				required("inneFormyZatrudnienia", getModel().getNoweMiejscaPracy().getInneFormyZatrudnienia());
+				required("inneFormyZatrudnienia", inneFormyZatrudnienia);
 			} else if (inneFormyZatrudnienia == KryteriumZgodnosci.T) {
 				
 				if (!getModel().getNoweMiejscaPracy().getNoweMiejscePracy().isEmpty()) {
@@ -1055,7 +1057,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			EuroNip euroNip = euroNipWspolnikow.getEuroNip();
 			patternRequiredIndex("nipBeneficjentaTabela", index, WniosekValidationConstansts.PATTERN_NIP, euroNip.getNip());
 			if (StringUtils.isBlank(euroNip.getKraj())) {
-				addError("kodKraju", "countryCodeInvalid", beneficjent.getEuroNip().getKraj());
+				addIndexedError("nipBeneficjentaTabela", index, "countryCodeInvalid", euroNip.getKraj());
 			}
 			index++;
 		}

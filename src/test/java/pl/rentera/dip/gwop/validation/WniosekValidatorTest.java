@@ -42,6 +42,10 @@ public class WniosekValidatorTest {
 
         wniosek.getNoweMiejscaPracy().getNoweMiejscePracy().clear();
         assertTrue(hasError(wniosek, tableNotFilled));
+
+        // a final payment without the section has no answer
+        wniosek.setNoweMiejscaPracy(null);
+        assertTrue(hasError(wniosek, "form.miejscaPracy.miejscaPracy.inneFormyZatrudnienia"));
     }
 
     @Test
