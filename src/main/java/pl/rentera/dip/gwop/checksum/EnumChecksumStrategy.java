@@ -10,7 +10,8 @@ class EnumChecksumStrategy implements ChecksumStrategy {
 	}
 
 	public boolean wantsValue(final Object fieldValue) {
-		return fieldValue != null && fieldValue.getClass().isEnum();
+		// instanceof also takes a constant with its own class body, whose class is not the enum.
+		return fieldValue instanceof Enum;
 	}
 
 }

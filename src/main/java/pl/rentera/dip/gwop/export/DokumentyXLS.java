@@ -83,8 +83,11 @@ public class DokumentyXLS {
 
             // Zapis
             FileOutputStream out = new FileOutputStream(fileName);
-            wb.write(out);
-            out.close();
+            try {
+                wb.write(out);
+            } finally {
+                out.close();
+            }
 
             return true;
         } catch (Exception ex) {
@@ -111,7 +114,7 @@ public class DokumentyXLS {
         cs.setBorderBottom(HSSFCellStyle.BORDER_THIN);
         cs.setBorderLeft(HSSFCellStyle.BORDER_THIN);
         cs.setBorderRight(HSSFCellStyle.BORDER_THIN);
-        cs.setFillPattern((short) 20);
+        cs.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
         cs.setWrapText(true);
 
         cs.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
@@ -259,7 +262,7 @@ public class DokumentyXLS {
         cs_disabled.setBorderBottom(HSSFCellStyle.BORDER_THIN);
         cs_disabled.setBorderLeft(HSSFCellStyle.BORDER_THIN);
         cs_disabled.setBorderRight(HSSFCellStyle.BORDER_THIN);
-        cs_disabled.setFillPattern((short) 20);
+        cs_disabled.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
         cs_disabled.setWrapText(true);
         cs_disabled.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
 
@@ -456,7 +459,7 @@ public class DokumentyXLS {
         cs.setBorderBottom(HSSFCellStyle.BORDER_THIN);
         cs.setBorderLeft(HSSFCellStyle.BORDER_THIN);
         cs.setBorderRight(HSSFCellStyle.BORDER_THIN);
-        cs.setFillPattern((short) 20);
+        cs.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
         cs.setWrapText(true);
         cs.setFillForegroundColor(HSSFColor.YELLOW.index);
 
@@ -503,7 +506,7 @@ public class DokumentyXLS {
         cs_disabled.setBorderBottom(HSSFCellStyle.BORDER_THIN);
         cs_disabled.setBorderLeft(HSSFCellStyle.BORDER_THIN);
         cs_disabled.setBorderRight(HSSFCellStyle.BORDER_THIN);
-        cs_disabled.setFillPattern((short) 20);
+        cs_disabled.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
         cs_disabled.setWrapText(true);
         cs_disabled.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
 

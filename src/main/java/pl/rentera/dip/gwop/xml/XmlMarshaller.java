@@ -28,14 +28,17 @@ public class XmlMarshaller {
     }
 
     public void marshal(OutputStream outputStream, Object object) throws FileNotFoundException, JAXBException {
-        Marshaller marshaller = getContext().createMarshaller();
+        // Closes the caller's stream, whether marshalling succeeds or throws.
+        try {
+            Marshaller marshaller = getContext().createMarshaller();
 
-        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-        marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
+            marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
 
-        marshaller.marshal(object, outputStream);
-        // Closes the caller's stream after success. If marshalling throws, the stream stays open.
-        IOUtils.closeQuietly(outputStream);
+            marshaller.marshal(object, outputStream);
+        } finally {
+            IOUtils.closeQuietly(outputStream);
+        }
     }
 
     public <T> T unmarshal(Class<T> clazz, InputStream inputStream) throws FileNotFoundException, JAXBException {
@@ -47,13 +50,17 @@ public class XmlMarshaller {
         try {
             reader = factory.createXMLStreamReader(inputStream);
         } catch (XMLStreamException e) {
+            IOUtils.closeQuietly(inputStream);
             // Wrapped so that callers handle only JAXBException.
             throw new JAXBException(e);
         }
-        // Throws ClassCastException if the root element does not map to clazz.
-        T object = clazz.cast(getContext().createUnmarshaller().unmarshal(reader));
-        IOUtils.closeQuietly(inputStream);
-        return object;
+        // The stream is closed whether unmarshalling succeeds or throws.
+        try {
+            // Throws ClassCastException if the root element does not map to clazz.
+            return clazz.cast(getContext().createUnmarshaller().unmarshal(reader));
+        } finally {
+            IOUtils.closeQuietly(inputStream);
+        }
     }
 
     private JAXBContext getContext() throws JAXBException {

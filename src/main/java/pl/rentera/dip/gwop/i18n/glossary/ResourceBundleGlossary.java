@@ -55,6 +55,13 @@ public class ResourceBundleGlossary extends ArrayListGlossary<String/*code*/>
 			throw new RuntimeException(new MessageFormat("Order file for {0} glossary is missing").format(new String[]{ glossaryUnderlyingBundleName }));
 		}
 		
-		return IOUtils.readLines(is);
+		try
+		{
+			return IOUtils.readLines(is);
+		}
+		finally
+		{
+			IOUtils.closeQuietly(is);
+		}
 	}
 }
