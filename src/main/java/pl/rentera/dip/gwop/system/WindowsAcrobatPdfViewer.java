@@ -21,11 +21,7 @@ public class WindowsAcrobatPdfViewer implements PdfViewer {
     start("/p", "/h", path);
   }
 
-  /** Ścieżka null (użytkownik zrezygnował) niczego nie uruchamia. */
   private void start(String... arguments) throws PdfViewException {
-    if (arguments[arguments.length - 1] == null) {
-      return;
-    }
     String[] command = new String[arguments.length + 1];
     command[0] = System.getProperty(READER_PROPERTY, READER_DEFAULT);
     System.arraycopy(arguments, 0, command, 1, arguments.length);
