@@ -303,12 +303,12 @@ public final class Mediator
             getValidationErrors(wniosek, true);
         if (errors.hasErrors())
         {
-            // 0 is YES. Any other answer, including closing the dialog, returns null without
-            // creating a file.
+            // Any answer but YES, including closing the dialog, returns null without creating a
+            // file.
             if (JOptionPane.showConfirmDialog(mainFrame,
                     getMessage("application.continueOnErrors.confirm"),
                     getMessage("application.close.confirm.title"),
-                    JOptionPane.YES_NO_OPTION) != 0)   //0 = YES, 1 = NO
+                    JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION)
             {
                 return null;
             }
@@ -552,7 +552,7 @@ public final class Mediator
         if (JOptionPane.showConfirmDialog(mainFrame,
                 getMessage("application.close.confirm"),
                 getMessage("application.close.confirm.title"),
-                JOptionPane.YES_NO_OPTION) == 0)
+                JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)
         {
             shutdownApplication();
         }
@@ -600,7 +600,7 @@ public final class Mediator
                 JOptionPane.showConfirmDialog(mainFrame,
                     getMessage("dialog.errorsInEfrrAndBPExists"),
                     getMessage("dialog.warning"),
-                    JOptionPane.YES_NO_OPTION) != 0;
+                    JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION;
         }
         // no errors, but document date errors found: ask whether to continue
         if (!getValidationErrors(wniosek, true).hasErrors()
@@ -611,7 +611,7 @@ public final class Mediator
                 JOptionPane.showConfirmDialog(mainFrame,
                     getMessage("dialog.errorsInTab11"),
                     getMessage("dialog.warning"),
-                    JOptionPane.YES_NO_OPTION) != 0;
+                    JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION;
         }
 
         // The flag is set before the checksum is computed, so the checksum is built from the
@@ -748,7 +748,7 @@ public final class Mediator
         boolean saveFile = true;
 
         // XLS export skips validation. XML and PDF ask for confirmation when the proposal has
-        // errors, and 0 means YES.
+        // errors.
         if (!mediaType.equals(MediaType.XLS))
         {
             ValidationErrors errors = getValidationErrors(wniosek, true);
@@ -758,7 +758,7 @@ public final class Mediator
                     JOptionPane.showConfirmDialog(mainFrame,
                         getMessage("application.saveOnErrors.confirm"),
                         getMessage("application.saveOnErrors.confirm.title"),
-                        JOptionPane.YES_NO_OPTION) == 0;
+                        JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
             } 
             else
             {
@@ -1100,7 +1100,7 @@ public final class Mediator
                 JOptionPane.showConfirmDialog(mainFrame,
                     getMessage("dialog.errorsInEfrrAndBPExists"),
                     getMessage("dialog.warning"),
-                    JOptionPane.YES_NO_OPTION) != 0;
+                    JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION;
         }
 
         if (getDatePaymentValidationErrors(wniosek).hasErrors())
@@ -1109,7 +1109,7 @@ public final class Mediator
                 JOptionPane.showConfirmDialog(mainFrame,
                     getMessage("dialog.errorsInTab11"),
                     getMessage("dialog.warning"),
-                    JOptionPane.YES_NO_OPTION) != 0;
+                    JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION;
         }
 
         wniosek.getNaglowek().setWydrukProbny(wydrukProbny);
