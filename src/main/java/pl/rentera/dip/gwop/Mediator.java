@@ -1056,8 +1056,6 @@ public final class Mediator
         wniosek.getNaglowek().setWydrukProbny(wydrukProbny);
         wniosek.getNaglowek().setSumaKontrolna(computeChecksum(wniosek));
 
-        wniosek.getNaglowek().setSumaKontrolna(computeChecksum(wniosek));
-
         return wniosek;
     }
 
