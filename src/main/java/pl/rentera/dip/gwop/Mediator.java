@@ -377,9 +377,8 @@ public final class Mediator
             ostatniaZnakLamiacy = 14;
         }
         String pierwszyCzlon = napis.substring(0, ostatniaZnakLamiacy + 1);
-        String wynik = pierwszyCzlon + ' '
+        return pierwszyCzlon + ' '
                             + wrapString(napis.substring(ostatniaZnakLamiacy + 1));
-        return wynik;
     }
 
     /**
@@ -475,7 +474,7 @@ public final class Mediator
             {
                 LOG.info("riding wniosek");
                 wniosek = loadXmlFile(savePath);
-                mainFrame.loadFromFile = true;
+                MainFrame.loadFromFile = true;
                 mainFrame.populateUserInterface(wniosek);
             } 
             else
