@@ -186,7 +186,6 @@ public final class Mediator
         mainFrame = new MainFrame();
         mainFrame.addMainFrameListener(new MediatorMainFrameListener());
     }
-//Drukowanie PDF
     /**
      * Creates a temporary PDF of the proposal and sends it to the printer.
      */
@@ -991,7 +990,6 @@ public final class Mediator
         }
     }
 
-//checksum
     private void updateLastChecksum(Wniosek wniosek)
     {
         lastChecksum = wniosek.getNaglowek().getSumaKontrolna();
