@@ -1,7 +1,6 @@
 package pl.rentera.dip.gwop.export;
 
 import java.io.FileOutputStream;
-import java.util.Date;
 import java.util.List;
 
 import org.apache.poi.hssf.usermodel.HSSFCell;
@@ -74,10 +73,9 @@ public class DokumentyXLS {
             row_num = xlsGenerujSuma(wb, s, row_num, wniosek.getWniosekPlatnosc().getZestawienieDokumentow());            
 
             // Automatyczne dopasowanie wielkości komórki do treści
-            for (short l = 0; l <= 13; l++) {
-                // The bound 13 equals COLUMN_UWAGI and includes the unnamed column 6. Sizing runs
-                // after all rows exist because it measures the cell contents present at that
-                // moment.
+            for (short l = 0; l <= COLUMN_UWAGI; l++) {
+                // The unnamed column 6 is included. Sizing runs after all rows exist because it
+                // measures the cell contents present at that moment.
                 s.autoSizeColumn(l);
             }
 
@@ -366,12 +364,12 @@ public class DokumentyXLS {
 
                 // Payment dates are joined in list order with ", " as text. For example, two dates
                 // give "d1, d2", while an empty list leaves the cell empty. getDatyZaplaty() must
-                // be non-null, and its elements must be Date because of the cast.
+                // be non-null.
                 String listaDat = "";
                 if (dok.getDatyZaplaty().size() > 0) {
-                    listaDat = DateAdapter.getDateString((Date) dok.getDatyZaplaty().get(0));
+                    listaDat = DateAdapter.getDateString(dok.getDatyZaplaty().get(0));
                     for (int i = 1; i < dok.getDatyZaplaty().size(); i++) {
-                        listaDat = listaDat + ", " + DateAdapter.getDateString((Date) dok.getDatyZaplaty().get(i));
+                        listaDat = listaDat + ", " + DateAdapter.getDateString(dok.getDatyZaplaty().get(i));
                     }
                 }
                 c = r.createCell(COLUMN_DATA_ZAPLATY);
