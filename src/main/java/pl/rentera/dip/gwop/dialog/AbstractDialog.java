@@ -23,6 +23,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 import pl.rentera.dip.gwop.components.ScrollPane;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * General dialog that has the same base aspect (buttons, layout) next to
@@ -65,7 +66,7 @@ public abstract class AbstractDialog extends JDialog {
 		super((Frame) SwingUtilities.getRoot(owner), true);
 		setTitle(title);
 		// With no size given, the dialog is 800x600.
-		setSize(dialogSize == null ? new Dimension(800, 600) : dialogSize);
+		setSize(dialogSize == null ? new Dimension(Constants.DIALOG_WIDTH, Constants.DIALOG_HEIGHT) : dialogSize);
 		setResizable(false);
 		// Placement is computed from the current size, so the size has to be set first.
 		setLocationRelativeTo(owner);

@@ -21,6 +21,7 @@ import pl.rentera.dip.gwop.frame.pane.MainPane;
 import pl.rentera.dip.gwop.i18n.MessageSourceContext;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.populator.Populator;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Main GWOP frame. It builds main frame's menu and tool bars.
@@ -60,7 +61,8 @@ public class MainFrame extends AbstractFrame implements Populator<Wniosek> {
   /**
    * Also enforced while resizing by the listener in AbstractFrame.
    */
-  private static final Dimension MINIMUM_SIZE = new Dimension(984, 728);
+  private static final Dimension MINIMUM_SIZE = new Dimension(Constants.MAIN_FRAME_MINIMUM_WIDTH,
+          Constants.MAIN_FRAME_MINIMUM_HEIGHT);
 
   private final List<MainFrameListener> listeners = new ArrayList<MainFrameListener>();
 

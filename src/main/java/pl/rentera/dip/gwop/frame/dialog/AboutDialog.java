@@ -10,6 +10,7 @@ import javax.swing.JPanel;
 import pl.rentera.dip.gwop.components.display.HtmlPane;
 import pl.rentera.dip.gwop.custom.Icons;
 import pl.rentera.dip.gwop.dialog.AbstractDialog;
+import pl.rentera.dip.gwop.util.Constants;
 
 public class AboutDialog extends AbstractDialog {
 
@@ -24,7 +25,7 @@ public class AboutDialog extends AbstractDialog {
     public AboutDialog(String title, Component owner, String version) {
         super(title, owner);
         this.version = version;
-        setSize(850, 300);
+        setSize(Constants.DIALOG_ABOUT_WIDTH, Constants.DIALOG_ABOUT_HEIGHT);
         createLayout();
     }
 

@@ -8,6 +8,7 @@ import javax.swing.JPanel;
 
 import pl.rentera.dip.gwop.components.display.HtmlPane;
 import pl.rentera.dip.gwop.dialog.AbstractDialog;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * A dialog that only shows a fixed notice text.
@@ -18,7 +19,7 @@ public class WarningDialog extends AbstractDialog {
     
     public WarningDialog(String title, Component owner) {
         super(title, owner);
-        setSize(600, 250);
+        setSize(Constants.DIALOG_WARNING_WIDTH, Constants.DIALOG_WARNING_HEIGHT);
         // This runs after setSize so the position uses the final size. A null argument centres the
         // dialog on the screen, not on the owner.
         setLocationRelativeTo(null);
