@@ -53,7 +53,7 @@ KwotaWydatkowKwalifiokowanychListener, NazwaBeneficjentaListener, NumerUmowyList
      * This is the count of tabs in przebiegRealizacjiPane, used as an exclusive loop bound, so the
      * loop covers tabs 1 and 2.
      */
-    private static final int PRZEBIEG_REALIZACJI_INDEX = 3;
+    private static final int PRZEBIEG_REALIZACJI_TAB_COUNT = 3;
 
     private final WniosekForm wniosekForm = new WniosekForm();
     private final ProjektForm projektForm = new ProjektForm();
@@ -229,7 +229,7 @@ KwotaWydatkowKwalifiokowanychListener, NazwaBeneficjentaListener, NumerUmowyList
         }
 
         // Enable/disable tabs after the first one in "przebiegRealizacji" pane.
-        for (int i = 1; i < PRZEBIEG_REALIZACJI_INDEX; i++) {
+        for (int i = 1; i < PRZEBIEG_REALIZACJI_TAB_COUNT; i++) {
             przebiegRealizacjiPane.setEnabledAt(i, przebiegRealizacjiPaneEnabled);
         }
 
