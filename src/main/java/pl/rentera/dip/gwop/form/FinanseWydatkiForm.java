@@ -46,7 +46,6 @@ public class FinanseWydatkiForm extends AbstractForm implements FunkcjaWnioskuLi
 		builder.newRow();
 		builder.addComponent(new JScrollPane(wydatkiTable), Constraints.fullWidth(), Constraints.fullHeight());
 
-		addPropertyChangeListener(null);
 		wydatkiTable.addPropertyChangeListener(new PropertyChangeListener() {
 
 			// The trigger is the row selected when the event fires, not the cell that changed.
