@@ -165,9 +165,9 @@ public class FinanseWydatkiForm extends AbstractForm implements FunkcjaWnioskuLi
 			// The sum is done in double, so the half-up rounding to two decimals here is what
 			// removes binary fraction noise from the result.
 			FinanseZrodlaForm.getInstance().zrodlaWydatkowTable.getModel()
-					.setValueAt(BigDecimal.valueOf((double) kwotaEFRRBDF).setScale(2, BigDecimal.ROUND_HALF_UP), 1, 4);
+					.setValueAt(BigDecimal.valueOf(kwotaEFRRBDF).setScale(2, BigDecimal.ROUND_HALF_UP), 1, 4);
 			FinanseZrodlaForm.getInstance().zrodlaWydatkowTable.getModel()
-					.setValueAt(BigDecimal.valueOf((double) kwotaBP2BDF).setScale(2, BigDecimal.ROUND_HALF_UP), 2, 4);
+					.setValueAt(BigDecimal.valueOf(kwotaBP2BDF).setScale(2, BigDecimal.ROUND_HALF_UP), 2, 4);
 
 		} catch (Exception e) {
 		}
