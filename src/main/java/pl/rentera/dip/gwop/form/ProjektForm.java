@@ -315,7 +315,7 @@ public final class ProjektForm extends AbstractForm implements FunkcjaWnioskuLis
 					return false;
 				}
 
-				String numerOsi = (String) osPriorytetowaSelectBox.getSelectedKey();
+				String numerOsi = osPriorytetowaSelectBox.getSelectedKey();
 				if (numerOsi == null) {
 					return false;
 				}
@@ -343,7 +343,7 @@ public final class ProjektForm extends AbstractForm implements FunkcjaWnioskuLis
 					return false;
 				}
 
-				final String numerDzialania = (String) numerDzialaniaSelectBox.getSelectedKey();
+				final String numerDzialania = numerDzialaniaSelectBox.getSelectedKey();
 				if (numerDzialania == null) {
 					return false;
 				}
