@@ -22,7 +22,7 @@ public class WniosekForm extends AbstractForm implements FunkcjaWnioskuListener 
 
   private static final long serialVersionUID = -7852084995345957950L;
 
-  private final FunkcjaWnioskuPanel funkcjaWniosku = new FunkcjaWnioskuPanel();
+  private final FunkcjaWnioskuPanel funkcjaWnioskuPanel = new FunkcjaWnioskuPanel();
 
   private final JXDatePicker odDate = new JXDatePicker();
 
@@ -58,7 +58,7 @@ public class WniosekForm extends AbstractForm implements FunkcjaWnioskuListener 
   protected void initFormComponents(LayoutBuilder builder) {
     addHeaderSection(builder, "funkcja");
     newDataRow(builder, getMessage("funkcjaWniosku"));
-    builder.addComponent(funkcjaWniosku);
+    builder.addComponent(funkcjaWnioskuPanel);
     addHeaderSection(builder, "dane");
     newDataRow(builder, getMessage("okres"));
     builder.addComponent(createDatesBox());
@@ -69,7 +69,7 @@ public class WniosekForm extends AbstractForm implements FunkcjaWnioskuListener 
 
   public Wniosek populateModel(Wniosek model) {
     // The dates may be null, for example after FunkcjaWniosku.Z cleared the pickers.
-    model.getWniosekPlatnosc().getDanePodstawowe().setFunkcjaWniosku(funkcjaWniosku.getSelectedFunkcjaWniosku());
+    model.getWniosekPlatnosc().getDanePodstawowe().setFunkcjaWniosku(funkcjaWnioskuPanel.getSelectedFunkcjaWniosku());
     model.getWniosekPlatnosc().getDanePodstawowe().setKorektaWniosku(korektaCheckbox.isSelected());
     model.getWniosekPlatnosc().getDanePodstawowe().setOkresOd(odDate.getDate());
     model.getWniosekPlatnosc().getDanePodstawowe().setOkresDo(doDate.getDate());
@@ -77,7 +77,7 @@ public class WniosekForm extends AbstractForm implements FunkcjaWnioskuListener 
   }
 
   public void populateUserInterface(Wniosek model) {
-    funkcjaWniosku.setSelectedFunkcjaWniosku(model.getWniosekPlatnosc().getDanePodstawowe().getFunkcjaWniosku());
+    funkcjaWnioskuPanel.setSelectedFunkcjaWniosku(model.getWniosekPlatnosc().getDanePodstawowe().getFunkcjaWniosku());
     korektaCheckbox.setSelected(model.getWniosekPlatnosc().getDanePodstawowe().isKorektaWniosku());
     odDate.setDate(model.getWniosekPlatnosc().getDanePodstawowe().getOkresOd());
     doDate.setDate(model.getWniosekPlatnosc().getDanePodstawowe().getOkresDo());
@@ -103,7 +103,7 @@ public class WniosekForm extends AbstractForm implements FunkcjaWnioskuListener 
    * there.
    */
   public void addFunkcjaWnioskuListener(FunkcjaWnioskuListener listener) {
-    funkcjaWniosku.addListener(listener);
+    funkcjaWnioskuPanel.addListener(listener);
   }
 
   public void funkcjaChanged(FunkcjaWniosku funkcjaWniosku) {
