@@ -39,16 +39,16 @@ public class PrzebiegRealizacjiWskaznikiForm extends AbstractForm implements Typ
         addHeaderSection(builder, "wskaznikiProduktu");
         builder.addComponent(new ScrollPane(wskaznikiProduktuTable), Constraints.fullWidth(), Constraints.height(300));
         builder.newRow();
-        AddRemoveRow niezrealizowanegoAddRemove = wskaznikiProduktuTable.getAddRemove();
-        builder.addComponent(composeButtons(AddRemoveRowButtons.createAddButton(niezrealizowanegoAddRemove),
-                AddRemoveRowButtons.createRemoveButton(niezrealizowanegoAddRemove)));
+        AddRemoveRow produktuAddRemove = wskaznikiProduktuTable.getAddRemove();
+        builder.addComponent(composeButtons(AddRemoveRowButtons.createAddButton(produktuAddRemove),
+                AddRemoveRowButtons.createRemoveButton(produktuAddRemove)));
         addHeaderSection(builder, "wskaznikiRezultatu");
         builder.addComponent(new ScrollPane(wskaznikiRezultatuTable), Constraints.fullWidth(), Constraints
                 .height(300));
         builder.newRow();
-        AddRemoveRow zrealizowanegoAddRemove = wskaznikiRezultatuTable.getAddRemove();
-        builder.addComponent(composeButtons(AddRemoveRowButtons.createAddButton(zrealizowanegoAddRemove),
-                AddRemoveRowButtons.createRemoveButton(zrealizowanegoAddRemove)));
+        AddRemoveRow rezultatuAddRemove = wskaznikiRezultatuTable.getAddRemove();
+        builder.addComponent(composeButtons(AddRemoveRowButtons.createAddButton(rezultatuAddRemove),
+                AddRemoveRowButtons.createRemoveButton(rezultatuAddRemove)));
     }
 
     /**
