@@ -34,7 +34,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 	private final ZalacznikCheckBox noweMiejscaOdpTak;
 	private final ZalacznikCheckBox noweMiejscaOdpNie;
 	private static MiejscaPracyForm Instance = null;
-	private KryteriumZgodnosci isYesSelected = null;
+	private KryteriumZgodnosci odpowiedz = null;
 	private String beneficjent="";
 	private String numerUmowy="";
 	private boolean inicialize=false;
@@ -123,8 +123,8 @@ public class MiejscaPracyForm extends AbstractForm implements
 		NoweMiejscaPracy miejsca=model.getNoweMiejscaPracy();
 		
 		// A null answer leaves the answer already stored in the model unchanged.
-		if (isYesSelected!=null)
-			miejsca.setInneFormyZatrudnienia(isYesSelected);
+		if (odpowiedz!=null)
+			miejsca.setInneFormyZatrudnienia(odpowiedz);
 		
 		// Rows are copied only for the answer T; for N or null the model's list is not touched.
 		if (miejsca.getInneFormyZatrudnienia()!=null && miejsca.getInneFormyZatrudnienia().equals(KryteriumZgodnosci.T))
@@ -175,7 +175,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 				// set to the opposite value, actionPerformed below flips it back
 				if (model.getNoweMiejscaPracy().getInneFormyZatrudnienia().equals(KryteriumZgodnosci.T))
 					{
-						isYesSelected=KryteriumZgodnosci.N;
+						odpowiedz=KryteriumZgodnosci.N;
 						
 						for (NoweMiejscePracy miejsce:model.getNoweMiejscaPracy().getNoweMiejscePracy())
 						{
@@ -189,9 +189,9 @@ public class MiejscaPracyForm extends AbstractForm implements
 					}
 				else
 					if (model.getNoweMiejscaPracy().getInneFormyZatrudnienia().equals(KryteriumZgodnosci.N))
-						isYesSelected=KryteriumZgodnosci.T;
+						odpowiedz=KryteriumZgodnosci.T;
 					else
-						isYesSelected=null;
+						odpowiedz=null;
 			}
 			
 			// The event argument is never read, so null works here. This call applies the stored
@@ -210,7 +210,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 			miejscaPracyTable.removeAllRows();
 			this.noweMiejscaOdpTak.setSelected(false);
 			this.noweMiejscaOdpNie.setSelected(false);
-			isYesSelected=null;
+			odpowiedz=null;
 			actionPerformed(null);
 		}
 	}
@@ -225,7 +225,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 			miejscaPracyTable.removeAllRows();
 			this.noweMiejscaOdpTak.setSelected(false);
 			this.noweMiejscaOdpNie.setSelected(false);
-			isYesSelected=null;
+			odpowiedz=null;
 			actionPerformed(null);
 		}
 	}
@@ -234,17 +234,17 @@ public class MiejscaPracyForm extends AbstractForm implements
 		
 		// Once an answer exists, every click flips it, whichever box was clicked, so the two boxes
 		// act as one toggle.
-		if (isYesSelected!=null)
+		if (odpowiedz!=null)
 		{
-			if (isYesSelected.equals(KryteriumZgodnosci.T))
+			if (odpowiedz.equals(KryteriumZgodnosci.T))
 			{
-				isYesSelected=KryteriumZgodnosci.N;
+				odpowiedz=KryteriumZgodnosci.N;
 				this.noweMiejscaOdpTak.setSelected(false);
 				this.noweMiejscaOdpNie.setSelected(true);
 			}
 			else
 			{
-				isYesSelected=KryteriumZgodnosci.T;
+				odpowiedz=KryteriumZgodnosci.T;
 				this.noweMiejscaOdpTak.setSelected(true);
 				this.noweMiejscaOdpNie.setSelected(false);
 				// A blank row is added only when MainFrame.loadFromFile is false. Loaded rows are
@@ -260,7 +260,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 				// selected, both stay cleared and the answer stays null.
 				if (noweMiejscaOdpTak.isSelected())
 				{
-					isYesSelected=KryteriumZgodnosci.T;
+					odpowiedz=KryteriumZgodnosci.T;
 					this.noweMiejscaOdpTak.setSelected(true);
 					this.noweMiejscaOdpNie.setSelected(false);
 					if (MainFrame.loadFromFile==false)
@@ -268,7 +268,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 				}
 				else if (noweMiejscaOdpNie.isSelected())
 				{
-					isYesSelected=KryteriumZgodnosci.N;
+					odpowiedz=KryteriumZgodnosci.N;
 					this.noweMiejscaOdpTak.setSelected(false);
 					this.noweMiejscaOdpNie.setSelected(true);
 				}
@@ -281,8 +281,8 @@ public class MiejscaPracyForm extends AbstractForm implements
 		
 		// Both enabled and visible follow the same test, so the table can never be shown without
 		// also being editable.
-		miejscaPracyTable.setEnabled(isYesSelected!=null && isYesSelected.equals(KryteriumZgodnosci.T));
-		miejscaPracyTable.setVisible(isYesSelected!=null && isYesSelected.equals(KryteriumZgodnosci.T));
+		miejscaPracyTable.setEnabled(odpowiedz!=null && odpowiedz.equals(KryteriumZgodnosci.T));
+		miejscaPracyTable.setVisible(odpowiedz!=null && odpowiedz.equals(KryteriumZgodnosci.T));
 	}
 
 	
