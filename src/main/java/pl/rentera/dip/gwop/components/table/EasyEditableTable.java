@@ -55,7 +55,7 @@ public class EasyEditableTable extends JTable {
 
     /**
      * Each row gets the height of its tallest text-component cell, measured as
-     * FontMetricsUtil.getRows plus the top and bottom insets. Rows with no such cell keep their
+     * FontMetricsUtil.getTextHeight plus the top and bottom insets. Rows with no such cell keep their
      * height.
      */
     private void setRowHeights() {
@@ -67,7 +67,7 @@ public class EasyEditableTable extends JTable {
                     JTextComponent textComponent = (JTextComponent) renderer;
                     int columnWidth = getColumnModel().getColumn(column).getWidth();
                     Insets insets = textComponent.getInsets();
-                    newHeight = Math.max(newHeight, FontMetricsUtil.getRows(textComponent, columnWidth) + insets.top + insets.bottom);
+                    newHeight = Math.max(newHeight, FontMetricsUtil.getTextHeight(textComponent, columnWidth) + insets.top + insets.bottom);
                 }
             }
             // Sets the height only when it changes, because setRowHeight triggers another repaint.

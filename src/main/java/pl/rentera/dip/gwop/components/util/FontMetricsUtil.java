@@ -12,7 +12,7 @@ public final class FontMetricsUtil {
 	/**
 	 * Returns the height in pixels that the component's text will take when its words are wrapped to the given width.
 	 */
-	public static int getRows(final JTextComponent component, final int prefWidth) {
+	public static int getTextHeight(final JTextComponent component, final int prefWidth) {
 		FontMetrics fontMetrics = component.getFontMetrics(component.getFont());
 
 		// Newlines count only as word breaks, never as forced line breaks.
