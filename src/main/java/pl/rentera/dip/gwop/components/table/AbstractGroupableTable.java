@@ -61,8 +61,8 @@ public abstract class AbstractGroupableTable<T extends CustomTableModel> extends
     }
 
     private void initialize() {
-        for (BlockDefinition group : blockDefinitions) {
-            group.initialize();
+        for (BlockDefinition definition : blockDefinitions) {
+            definition.initialize();
         }
     }
 
@@ -71,9 +71,9 @@ public abstract class AbstractGroupableTable<T extends CustomTableModel> extends
         // The first block definition that contains the cell and affects renderers wins, so
         // registration order sets priority. Otherwise JTable's default applies.
         Cell cell = new StaticCell(row, column);
-        for (BlockDefinition group : getBlockDefinitions()) {
-            if (group.inside(cell) && group.doesAffectRenderer(cell)) {
-                return group.getRenderer(cell);
+        for (BlockDefinition definition : getBlockDefinitions()) {
+            if (definition.inside(cell) && definition.doesAffectRenderer(cell)) {
+                return definition.getRenderer(cell);
             }
         }
         return super.getCellRenderer(row, column);
@@ -82,9 +82,9 @@ public abstract class AbstractGroupableTable<T extends CustomTableModel> extends
     @Override
     public TableCellEditor getCellEditor(int row, int column) {
         Cell cell = new StaticCell(row, column);
-        for (BlockDefinition group : getBlockDefinitions()) {
-            if (group.inside(cell) && group.doesAffectEditor(cell)) {
-                return group.getEditor(cell);
+        for (BlockDefinition definition : getBlockDefinitions()) {
+            if (definition.inside(cell) && definition.doesAffectEditor(cell)) {
+                return definition.getEditor(cell);
             }
         }
         return super.getCellEditor(row, column);
@@ -93,9 +93,9 @@ public abstract class AbstractGroupableTable<T extends CustomTableModel> extends
     @Override
     public boolean isCellEditable(int row, int column) {
         Cell cell = new StaticCell(row, column);
-        for (BlockDefinition group : getBlockDefinitions()) {
-            if (group.inside(cell) && group.doesAffectEditable(cell)) {
-                return group.isEditable(cell);
+        for (BlockDefinition definition : getBlockDefinitions()) {
+            if (definition.inside(cell) && definition.doesAffectEditable(cell)) {
+                return definition.isEditable(cell);
             }
         }
         return super.isCellEditable(row, column);
@@ -104,9 +104,9 @@ public abstract class AbstractGroupableTable<T extends CustomTableModel> extends
     @Override
     public Object getValueAt(int row, int column) {
         Cell cell = new StaticCell(row, column);
-        for (BlockDefinition group : getBlockDefinitions()) {
-            if (group.inside(cell) && group.doesAffectValue(cell)) {
-                return group.getValue(cell);
+        for (BlockDefinition definition : getBlockDefinitions()) {
+            if (definition.inside(cell) && definition.doesAffectValue(cell)) {
+                return definition.getValue(cell);
             }
         }
         return super.getValueAt(row, column);
