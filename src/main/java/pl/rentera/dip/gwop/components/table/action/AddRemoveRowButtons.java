@@ -18,24 +18,24 @@ public final class AddRemoveRowButtons {
      * The add button is re-checked on any table property change, such as "enabled", and on every
      * selection change.
      */
-    public static JButton createAddButton(final AddRemoveRow table) {
+    public static JButton createAddButton(final AddRemoveRow addRemoveRow) {
         // The label comes from the UIManager key "button.add"; if that key is not set, the label
         // is null.
         final JButton addButton = createButton(UIManager.getString("button.add"), new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                table.addRow();
+                addRemoveRow.addRow();
             }
         });
 
-        table.getTable().addPropertyChangeListener(new PropertyChangeListener() {
+        addRemoveRow.getTable().addPropertyChangeListener(new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
-                addButton.setEnabled(table.canAddRow());
+                addButton.setEnabled(addRemoveRow.canAddRow());
             }
         });
 
-        table.getTable().getSelectionModel().addListSelectionListener(new ListSelectionListener() {
+        addRemoveRow.getTable().getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent e) {
-                addButton.setEnabled(table.canAddRow());
+                addButton.setEnabled(addRemoveRow.canAddRow());
             }
         });
         return addButton;
@@ -45,25 +45,25 @@ public final class AddRemoveRowButtons {
      * The remove button depends on having a selection, so it re-checks canRemoveRow on selection
      * changes and on table property changes.
      */
-    public static JButton createRemoveButton(final AddRemoveRow table) {
+    public static JButton createRemoveButton(final AddRemoveRow addRemoveRow) {
         final JButton removeButton = createButton(UIManager.getString("button.remove"), new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                table.removeRow();
+                addRemoveRow.removeRow();
             }
         });
         // The button starts disabled and is enabled only after the first selection or property
         // event reports that removal is allowed.
         removeButton.setEnabled(false);
 
-        table.getTable().getSelectionModel().addListSelectionListener(new ListSelectionListener() {
+        addRemoveRow.getTable().getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent e) {
-                removeButton.setEnabled(table.canRemoveRow());
+                removeButton.setEnabled(addRemoveRow.canRemoveRow());
             }
         });
 
-        table.getTable().addPropertyChangeListener(new PropertyChangeListener() {
+        addRemoveRow.getTable().addPropertyChangeListener(new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
-                removeButton.setEnabled(table.canRemoveRow());
+                removeButton.setEnabled(addRemoveRow.canRemoveRow());
             }
         });
 
