@@ -69,7 +69,7 @@ class ColumnGroup {
      * instanceof is false for null.
      */
     public void add(Object column) {
-        if (!(column instanceof TableColumn) && !((column instanceof ColumnGroup)))
+        if (!(column instanceof TableColumn) && !(column instanceof ColumnGroup))
             throw new IllegalArgumentException();
         children.add(column);
     }

@@ -18,7 +18,7 @@ public class VerticalCellRenderer extends JXLabel implements TableCellRenderer {
 		setFont(new DefaultFont());
 		// Rotates the text a quarter turn. No selection or focus colours are applied, so selected
 		// cells look unchanged.
-		setTextRotation((Math.PI / 2));
+		setTextRotation(Math.PI / 2);
 	}
 
 	@Override
