@@ -18,7 +18,7 @@ public class OrderedTableHeader extends GroupableTableHeader {
         for (int i = startFrom; i < columnModel.getColumnCount(); i++) {
             TableColumn column = columnModel.getColumn(i);
             // The header value must be non-null, since toString is called on it.
-            ColumnGroup columnGroup = new ColumnGroup(columnModel.getColumn(i).getHeaderValue().toString());
+            ColumnGroup columnGroup = new ColumnGroup(column.getHeaderValue().toString());
             columnGroup.add(column);
             addGroup(columnGroup);
             column.setHeaderValue(Integer.toString(i - startFrom + 1));
