@@ -11,11 +11,12 @@ import pl.rentera.dip.gwop.components.util.FormatFactory;
  */
 public abstract class AbstractDateCellRenderer extends TextPaneCellRenderer {
 
+	private static final long serialVersionUID = 2593909194933930722L;
+
 	/**
 	 * Formatting is shared by every cell this renderer paints, since the same instance draws each
 	 * cell in turn.
 	 */
-	private static final long serialVersionUID = 2593909194933930722L;
 	private final DateFormat formatter;
 
 	/**
