@@ -2,7 +2,6 @@ package pl.rentera.dip.gwop.table;
 
 import pl.rentera.dip.gwop.components.input.GlossaryInput;
 import pl.rentera.dip.gwop.components.table.block.definition.CellEditorBlockDefinition;
-import pl.rentera.dip.gwop.components.table.editor.CurrencyCellEditor;
 import pl.rentera.dip.gwop.components.table.header.GroupableTableHeaderBuilder;
 import pl.rentera.dip.gwop.i18n.glossary.ResourceBundleGlossary;
 import pl.rentera.dip.gwop.table.block.ProcentRealizacjiNiezrealizowanyBlock;
@@ -42,7 +41,6 @@ public class WskaznikiProduktuTable extends AbstractWskaznikiTable {
 	protected void setUpTable() {
 		// The base setup runs first, so the blocks below are added after the inherited ones.
 		super.setUpTable();
-		new CurrencyCellEditor();
 		
 		
 		
