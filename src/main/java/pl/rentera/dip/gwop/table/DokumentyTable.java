@@ -163,7 +163,7 @@ public class DokumentyTable extends AbstractGroupableTable<DokumentyTableModel> 
 	protected void addColumnDefinitions(GroupableTableHeaderBuilder builder) {
 		// Model columns end up as: 0 l.p., 1–4, the NIP pair 5–6, then 7–13, and a last column
 		// repeating nr dokumentu.
-		builder.addColumnDefinition(builder.cd("l.p.").width(25));
+		builder.addColumnDefinition(builder.cd("l.p.").width(ColumnWidths.ORDER_NUMBER));
 		
 		int index = 1;
 		builder.addColumnDefinition(builder.cd("nr<br>dokumentu", builder.cd(Integer.toString(index++)).minWidth(BASE_WIDTH * 18).setResizable(true)).setResizable(true));
@@ -172,13 +172,13 @@ public class DokumentyTable extends AbstractGroupableTable<DokumentyTableModel> 
 		builder.addColumnDefinition(builder.cd("data<br>zapłaty", builder.cd(Integer.toString(index++)).minWidth(BASE_WIDTH * 10).setResizable(true)).setResizable(true));
 		// Both NIP sub-columns share one header number (5.1, 5.2), so index is bumped only once,
 		// after the line. Header numbers therefore run one behind model columns from here on.
-		builder.addColumnDefinition(builder.cd("NIP<br>sprzedającego", builder.cd(index+".1").minWidth(BASE_WIDTH * 4).setResizable(true), builder.cd(index+".2").minWidth(102).setResizable(true)).setResizable(true)); index++;
+		builder.addColumnDefinition(builder.cd("NIP<br>sprzedającego", builder.cd(index+".1").minWidth(BASE_WIDTH * 4).setResizable(true), builder.cd(index+".2").minWidth(ColumnWidths.NIP_NUMBER).setResizable(true)).setResizable(true)); index++;
 		builder.addColumnDefinition(builder.cd("kategoria<br>wydatku", builder.cd(Integer.toString(index++)).minWidth(BASE_WIDTH * 22).setResizable(true)).setResizable(true));
 		builder.addColumnDefinition(builder.cd("nazwa<br>towaru<br>lub<br>usługi", builder.cd(Integer.toString(index++)).minWidth(BASE_WIDTH * 20).setResizable(true)).setResizable(true));
-		builder.addColumnDefinition(builder.cd("kwota<br>dokumentu<br>brutto", builder.cd(Integer.toString(index++)).minWidth(90).setResizable(true)).setResizable(true));
-		builder.addColumnDefinition(builder.cd("kwota<br>dokumentu<br>netto", builder.cd(Integer.toString(index++)).minWidth(90).setResizable(true)).setResizable(true));
-		builder.addColumnDefinition(builder.cd("kwota<br>wydatków<br>kwalifikowanych", builder.cd(Integer.toString(index++)).minWidth(90).setResizable(true)).setResizable(true));
-		builder.addColumnDefinition(builder.cd("w tym VAT", builder.cd(Integer.toString(index++)).minWidth(90).setResizable(true)).setResizable(true));
+		builder.addColumnDefinition(builder.cd("kwota<br>dokumentu<br>brutto", builder.cd(Integer.toString(index++)).minWidth(ColumnWidths.MONEY).setResizable(true)).setResizable(true));
+		builder.addColumnDefinition(builder.cd("kwota<br>dokumentu<br>netto", builder.cd(Integer.toString(index++)).minWidth(ColumnWidths.MONEY).setResizable(true)).setResizable(true));
+		builder.addColumnDefinition(builder.cd("kwota<br>wydatków<br>kwalifikowanych", builder.cd(Integer.toString(index++)).minWidth(ColumnWidths.MONEY).setResizable(true)).setResizable(true));
+		builder.addColumnDefinition(builder.cd("w tym VAT", builder.cd(Integer.toString(index++)).minWidth(ColumnWidths.MONEY).setResizable(true)).setResizable(true));
 		builder.addColumnDefinition(builder.cd("uwagi", builder.cd(Integer.toString(index++)).minWidth(BASE_WIDTH * 14).setResizable(true)).setResizable(true));
 		// Filled from column 1 of each dokument row by CopyBlockDefinition and kept read-only.
 		builder.addColumnDefinition(builder.cd("nr<br>dokumentu").minWidth(BASE_WIDTH * 15).setResizable(true));

@@ -88,13 +88,13 @@ public class PostepRFPTable extends AbstractGroupableTable<PostepRFPTableModel> 
 		int i = 1;
 		// i numbers columns 1 to 6; the literal "7=(6/4)*100" refers to those numbers.
 		builder.addColumnDefinition(builder.cd("Zadania założone<br>w umowie<br>o dofinansowanie", builder.cd(Integer.toString(i++))));
-		builder.addColumnDefinition(builder.cd("Stan realizacji", builder.cd(Integer.toString(i++)).width(120)));
+		builder.addColumnDefinition(builder.cd("Stan realizacji", builder.cd(Integer.toString(i++)).width(ColumnWidths.STAN_REALIZACJI)));
 		builder.addColumnDefinition(builder.cd("Wydatki przypisane zadaniom<br>określonym w aktualnym harmonogramie<br>rzeczowo-finansowym",
-						builder.cd("ogółem", builder.cd(Integer.toString(i++)).width(90)),
-						builder.cd("kwalifikowalne", builder.cd(Integer.toString(i++)).width(90)))
+						builder.cd("ogółem", builder.cd(Integer.toString(i++)).width(ColumnWidths.MONEY)),
+						builder.cd("kwalifikowalne", builder.cd(Integer.toString(i++)).width(ColumnWidths.MONEY)))
 		);
-		builder.addColumnDefinition(builder.cd("Wydatki od początku<br>realizacji projektu", builder.cd("ogółem", builder.cd(Integer.toString(i++)).width(90)),
-						builder.cd("kwalifikowalne", builder.cd(Integer.toString(i++)).width(90)))
+		builder.addColumnDefinition(builder.cd("Wydatki od początku<br>realizacji projektu", builder.cd("ogółem", builder.cd(Integer.toString(i++)).width(ColumnWidths.MONEY)),
+						builder.cd("kwalifikowalne", builder.cd(Integer.toString(i++)).width(ColumnWidths.MONEY)))
 		);
 		builder.addColumnDefinition(builder.cd("% realizacji", builder.cd("7=(6/4)*100").width(90)));
 	}

@@ -28,7 +28,7 @@ public class WskaznikiProduktuTable extends AbstractWskaznikiTable {
 	protected void addColumnDefinitions(final GroupableTableHeaderBuilder builder) {
 		int i = 1;
 		addOrderedColumn(builder, "nazwaWskaznika", Integer.toString(i++));
-		addOrderedColumn(builder,"jednostkaMiaryWskaznika",Integer.toString(i++)).width(75);
+		addOrderedColumn(builder,"jednostkaMiaryWskaznika",Integer.toString(i++)).width(ColumnWidths.JEDNOSTKA_MIARY);
 		addOrderedColumn(builder, "wartoscBazowa", Integer.toString(i++)).width(90);
 		addOrderedColumn(builder, "wartoscDocelowa",	Integer.toString(i++)).width(90);
 		addOrderedColumn(builder,"wartoscOsiagnietaOdPoprzedniego",	Integer.toString(i++)).width(90);

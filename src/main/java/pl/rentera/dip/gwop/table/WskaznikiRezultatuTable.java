@@ -19,7 +19,7 @@ public class WskaznikiRezultatuTable extends AbstractWskaznikiTable {
 	protected void addColumnDefinitions(final GroupableTableHeaderBuilder builder) {
 		int i = 1;
 		addOrderedColumn(builder,"nazwaWskaznika",	Integer.toString(i++));
-		addOrderedColumn(builder,"jednostkaMiaryWskaznika", Integer.toString(i++)).width(75);
+		addOrderedColumn(builder,"jednostkaMiaryWskaznika", Integer.toString(i++)).width(ColumnWidths.JEDNOSTKA_MIARY);
 		addOrderedColumn(builder,"wartoscBazowa", Integer.toString(i++)).width(90);
 		addOrderedColumn(builder,"wartoscDocelowa", Integer.toString(i++)).width(90);
 		addOrderedColumn(builder,"wartoscWWynikuZrealizowania",Integer.toString(i++)).width(90);

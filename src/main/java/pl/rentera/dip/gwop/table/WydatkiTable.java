@@ -82,10 +82,10 @@ public class WydatkiTable extends AbstractGroupableTable<CustomTableModel> {
 
 		// Leaf columns are 0 label, 1 total, and 2-3 grouped under the value header.
 		builder.addColumnDefinition(builder.cd("  "));
-		builder.addColumnDefinition(builder.cd(UIManager.getString("WydatkiTable.header.ogolem")).width(90));
+		builder.addColumnDefinition(builder.cd(UIManager.getString("WydatkiTable.header.ogolem")).width(ColumnWidths.MONEY));
 		builder.addColumnDefinition(builder.cd(UIManager.getString("WydatkiTable.header.wartosc"),
-				builder.cd(UIManager.getString("WydatkiTable.header.efrr")).width(90),
-				builder.cd(UIManager.getString("WydatkiTable.header.budzet")).width(90)));
+				builder.cd(UIManager.getString("WydatkiTable.header.efrr")).width(ColumnWidths.MONEY),
+				builder.cd(UIManager.getString("WydatkiTable.header.budzet")).width(ColumnWidths.MONEY)));
 
 	}
 

@@ -99,12 +99,12 @@ public class ZrodlaWydatkowTable extends AbstractGroupableTable<CustomTableModel
 				UIManager.getString("ZrodlaWydatkow.header.zrodlo"), builder.cd(Integer.toString(i++))));
 		builder.addColumnDefinition(builder.cd(
 				UIManager.getString("ZrodlaWydatkow.header.kwotaZUmowy"), builder.cd(Integer.toString(i++))
-						.width(110)));
+						.width(ColumnWidths.MONEY_WIDE)));
 		builder.addColumnDefinition(builder.cd(
 				UIManager.getString("ZrodlaWydatkow.header.kwotaRozliczana"), builder.cd(Integer.toString(i++))
-						.width(110)));
+						.width(ColumnWidths.MONEY_WIDE)));
 		builder.addColumnDefinition(builder.cd(
 				UIManager.getString("ZrodlaWydatkow.header.kwotaNarastajaco"), builder.cd(Integer.toString(i++))
-						.width(110)));
+						.width(ColumnWidths.MONEY_WIDE)));
 	}
 }
