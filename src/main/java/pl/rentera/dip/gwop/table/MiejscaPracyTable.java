@@ -60,64 +60,64 @@ public class MiejscaPracyTable extends AbstractGroupableTable<MiejscaPracyTableM
 
 		// The layout repeats every three columns: the counts are at 0, 3, 6 and 9 and use currency
 		// editing; each count is followed by its from and to date columns.
-		final TableColumn uopIloscColumn = getColumnModel().getColumn(0);
+		final TableColumn uopIloscColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_UOP_ILOSC);
 		uopIloscColumn.setCellEditor(new CurrencyCellEditor());
 		uopIloscColumn.setCellRenderer(new CurrencyCellRenderer());
 		uopIloscColumn.setMinWidth(20);
 
-		final TableColumn uopDataOdColumn = getColumnModel().getColumn(1);
+		final TableColumn uopDataOdColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_UOP_DATA_OD);
 		// Every date editor and renderer shares the DateFormat passed to the constructor, so dates
 		// are entered and shown in the same format.
 		uopDataOdColumn.setCellEditor(new DateCellEditor(dateFormat));
 		uopDataOdColumn.setCellRenderer(new DateCellRenderer(dateFormat));
 		uopDataOdColumn.setMinWidth(50);
 
-		final TableColumn uopDataDoColumn = getColumnModel().getColumn(2);
+		final TableColumn uopDataDoColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_UOP_DATA_DO);
 		uopDataDoColumn.setCellEditor(new DateCellEditor(dateFormat));
 		uopDataDoColumn.setCellRenderer(new DateCellRenderer(dateFormat));
 		uopDataDoColumn.setMinWidth(50);
 
-		final TableColumn ucpIloscColumn = getColumnModel().getColumn(3);
+		final TableColumn ucpIloscColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_UCP_ILOSC);
 		ucpIloscColumn.setCellEditor(new CurrencyCellEditor());
 		ucpIloscColumn.setCellRenderer(new CurrencyCellRenderer());
 		ucpIloscColumn.setMinWidth(20);
 
-		final TableColumn ucpDataOdColumn = getColumnModel().getColumn(4);
+		final TableColumn ucpDataOdColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_UCP_DATA_OD);
 		ucpDataOdColumn.setCellEditor(new DateCellEditor(dateFormat));
 		ucpDataOdColumn.setCellRenderer(new DateCellRenderer(dateFormat));
 		ucpDataOdColumn.setMinWidth(50);
 
-		final TableColumn ucpDataDoColumn = getColumnModel().getColumn(5);
+		final TableColumn ucpDataDoColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_UCP_DATA_DO);
 		ucpDataDoColumn.setCellEditor(new DateCellEditor(dateFormat));
 		ucpDataDoColumn.setCellRenderer(new DateCellRenderer(dateFormat));
 		ucpDataDoColumn.setMinWidth(50);
 
-		final TableColumn klmIloscColumn = getColumnModel().getColumn(6);
+		final TableColumn klmIloscColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_KLM_ILOSC);
 		klmIloscColumn.setCellEditor(new CurrencyCellEditor());
 		klmIloscColumn.setCellRenderer(new CurrencyCellRenderer());
 		klmIloscColumn.setMinWidth(20);
 
-		final TableColumn klmDataOdColumn = getColumnModel().getColumn(7);
+		final TableColumn klmDataOdColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_KLM_DATA_OD);
 		klmDataOdColumn.setCellEditor(new DateCellEditor(dateFormat));
 		klmDataOdColumn.setCellRenderer(new DateCellRenderer(dateFormat));
 		klmDataOdColumn.setMinWidth(50);
 
-		final TableColumn klmDataDoColumn = getColumnModel().getColumn(8);
+		final TableColumn klmDataDoColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_KLM_DATA_DO);
 		klmDataDoColumn.setCellEditor(new DateCellEditor(dateFormat));
 		klmDataDoColumn.setCellRenderer(new DateCellRenderer(dateFormat));
 		klmDataDoColumn.setMinWidth(50);
 
-		final TableColumn izfIloscColumn = getColumnModel().getColumn(9);
+		final TableColumn izfIloscColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_IFZ_ILOSC);
 		izfIloscColumn.setCellEditor(new CurrencyCellEditor());
 		izfIloscColumn.setCellRenderer(new CurrencyCellRenderer());
 		izfIloscColumn.setMinWidth(20);
 
-		final TableColumn izfDataOdColumn = getColumnModel().getColumn(10);
+		final TableColumn izfDataOdColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_IFZ_DATA_OD);
 		izfDataOdColumn.setCellEditor(new DateCellEditor(dateFormat));
 		izfDataOdColumn.setCellRenderer(new DateCellRenderer(dateFormat));
 		izfDataOdColumn.setMinWidth(50);
 
-		final TableColumn izfDataDoColumn = getColumnModel().getColumn(11);
+		final TableColumn izfDataDoColumn = getColumnModel().getColumn(MiejscaPracyTableModel.COLUMN_IFZ_DATA_DO);
 		izfDataDoColumn.setCellEditor(new DateCellEditor(dateFormat));
 		izfDataDoColumn.setCellRenderer(new DateCellRenderer(dateFormat));
 		izfDataDoColumn.setMinWidth(50);
