@@ -47,33 +47,33 @@ public class PostepRFPTable extends AbstractGroupableTable<PostepRFPTableModel> 
 
 		// The message-format renderer applies only to task rows; fixed rows show their labels
 		// unchanged.
-		addBlockDefinition(new CellRendererBlockDefinition(new MessageFormatCellRenderer("Zadanie nr {3} ({0})"), this, createBlock(0, 0, -1 * INITIAL_ROW_COUNT - 1, 0)));
-		addBlockDefinition(new ReadOnlyBlockDefinition(this, createBlock(-1 * INITIAL_ROW_COUNT, 0, -1, 0)));
+		addBlockDefinition(new CellRendererBlockDefinition(new MessageFormatCellRenderer("Zadanie nr {3} ({0})"), this, createBlock(0, PostepRFPTableModel.COLUMN_ZADANIE, -1 * INITIAL_ROW_COUNT - 1, PostepRFPTableModel.COLUMN_ZADANIE)));
+		addBlockDefinition(new ReadOnlyBlockDefinition(this, createBlock(-1 * INITIAL_ROW_COUNT, PostepRFPTableModel.COLUMN_ZADANIE, -1, PostepRFPTableModel.COLUMN_ZADANIE)));
 		// Starts at -4, so the "OGÓŁEM" row keeps its status column editable (see the editor at
 		// 318), while the four "W tym" rows do not.
-		addBlockDefinition(new ReadOnlyBlockDefinition(this, createBlock(-1 * INITIAL_ROW_COUNT + 1, 1, -1, 1)));
+		addBlockDefinition(new ReadOnlyBlockDefinition(this, createBlock(-1 * INITIAL_ROW_COUNT + 1, PostepRFPTableModel.COLUMN_STAN_REALIZACJI, -1, PostepRFPTableModel.COLUMN_STAN_REALIZACJI)));
         
 		// Column 6 is the percentage column. Its header formula 7=(6/4)*100 means column 5 over
 		// column 3 here, so 50 spent of 200 gives 25.
-		addBlockDefinition(new ProcentRealizacjiNiezrealizowanyBlock(this, createBlock(0, 6, -1, 6)));
+		addBlockDefinition(new ProcentRealizacjiNiezrealizowanyBlock(this, createBlock(0, PostepRFPTableModel.COLUMN_PROCENT_REALIZACJI, -1, PostepRFPTableModel.COLUMN_PROCENT_REALIZACJI)));
         
-        addBlockDefinition(new CellEditorBlockDefinition(currencyEditor, this, createBlock(0, 2, -1 * INITIAL_ROW_COUNT - 1, 5)));
+        addBlockDefinition(new CellEditorBlockDefinition(currencyEditor, this, createBlock(0, PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM, -1 * INITIAL_ROW_COUNT - 1, PostepRFPTableModel.COLUMN_WYDATKI_OD_POCZATKU_KWALIFIKOWANE)));
         // In each of columns 2 to 5, the "OGÓŁEM" row is the sum of all task rows. For example,
         // tasks of 100 and 250 give 350. That row gets no editor, because the block at 312 starts
         // at -4.
-        for (int col = 2; col <= 5; col++) {
+        for (int col = PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM; col <= PostepRFPTableModel.COLUMN_WYDATKI_OD_POCZATKU_KWALIFIKOWANE; col++) {
             addBlockDefinition(new SumBlockDefinition(this, createBlock(-1 * INITIAL_ROW_COUNT, col, -1 * INITIAL_ROW_COUNT, col), createBlock(0, col, -1 * INITIAL_ROW_COUNT - 1, col)));
         }
-		addBlockDefinition(new CellEditorBlockDefinition(currencyEditor, this, createBlock(-1 * INITIAL_ROW_COUNT + 1, 2, -1, 5)));
+		addBlockDefinition(new CellEditorBlockDefinition(currencyEditor, this, createBlock(-1 * INITIAL_ROW_COUNT + 1, PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM, -1, PostepRFPTableModel.COLUMN_WYDATKI_OD_POCZATKU_KWALIFIKOWANE)));
 
-        addBlockDefinition(new CellRendererBlockDefinition(new CurrencyCellRenderer(), this, createBlock(0, 2, -1, 6)));          
+        addBlockDefinition(new CellRendererBlockDefinition(new CurrencyCellRenderer(), this, createBlock(0, PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM, -1, PostepRFPTableModel.COLUMN_PROCENT_REALIZACJI)));          
         // The four "W tym" rows start at zero and are filled in by hand.
-        addBlockDefinition(new InitializingBlockDefinition(BigDecimal.ZERO, this, createBlock(-1 * INITIAL_ROW_COUNT + 1, 2, -1, 5)));
+        addBlockDefinition(new InitializingBlockDefinition(BigDecimal.ZERO, this, createBlock(-1 * INITIAL_ROW_COUNT + 1, PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM, -1, PostepRFPTableModel.COLUMN_WYDATKI_OD_POCZATKU_KWALIFIKOWANE)));
 
         final SelectBox<String> stanRealizacjiSelectBox = new SelectBox<String>(new ResourceBundleGlossary("i18n.glossary.stanRealizacji"), new NullSelectBoxEntry());
-        addBlockDefinition(new CellEditorBlockDefinition(new SelectBoxFieldEditor<String>(stanRealizacjiSelectBox), this, createBlock(0, 1, -1 * INITIAL_ROW_COUNT, 1)));
+        addBlockDefinition(new CellEditorBlockDefinition(new SelectBoxFieldEditor<String>(stanRealizacjiSelectBox), this, createBlock(0, PostepRFPTableModel.COLUMN_STAN_REALIZACJI, -1 * INITIAL_ROW_COUNT, PostepRFPTableModel.COLUMN_STAN_REALIZACJI)));
         
-        addBlockDefinition(new InitializingBlockDefinition(new NullSelectBoxEntry(), this, createBlock(0, 1, -1 * INITIAL_ROW_COUNT, 1)));
+        addBlockDefinition(new InitializingBlockDefinition(new NullSelectBoxEntry(), this, createBlock(0, PostepRFPTableModel.COLUMN_STAN_REALIZACJI, -1 * INITIAL_ROW_COUNT, PostepRFPTableModel.COLUMN_STAN_REALIZACJI)));
         
         // The order of these rows matters: "OGÓŁEM" must stay first, at -5, because the sum blocks
         // target it.

@@ -15,6 +15,7 @@ import pl.rentera.dip.gwop.model.PostepWydatki;
 import pl.rentera.dip.gwop.model.PostepZadanie;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.table.PostepRFPTable;
+import pl.rentera.dip.gwop.table.model.PostepRFPTableModel;
 
 /**
  * Rows 0 to zadaniaCount-1 hold zadania. The next five rows hold the totals: ogolem, zakup, cross
@@ -49,7 +50,7 @@ public class PostepRFPTablePopulator extends AbstractTablePopulator<PostepRFPTab
   private void populateZadania(List<PostepZadanie> zadania) {
     for (int i = 0; i < getTable().getZadaniaCount(); i++) {
       PostepZadanie zadanie = ModelFactory.getInstance().createPostepZadanie();
-      zadanie.setNazwaZadania((String) getValueAt(i, 0));
+      zadanie.setNazwaZadania((String) getValueAt(i, PostepRFPTableModel.COLUMN_ZADANIE));
       // The numer is not taken from the table. It is the 1-based row position, so row 0 gets numer
       // 1.
       zadanie.setNumerZadania(BigInteger.valueOf(i + 1));
@@ -60,7 +61,7 @@ public class PostepRFPTablePopulator extends AbstractTablePopulator<PostepRFPTab
 
   private void populatePostep(int row, Postep postep) {
     // An empty stan realizacji cell leaves the model's value unset.
-    GlossaryEntry<String> glossaryEntry = (GlossaryEntry<String>) getValueAt(row, 1); 
+    GlossaryEntry<String> glossaryEntry = (GlossaryEntry<String>) getValueAt(row, PostepRFPTableModel.COLUMN_STAN_REALIZACJI); 
     if (glossaryEntry != null) {
       postep.setStanRealizacji(
           ModelFactory.getInstance().createSlownikEntry(glossaryEntry.getKey(), glossaryEntry.getValue()));
@@ -72,7 +73,7 @@ public class PostepRFPTablePopulator extends AbstractTablePopulator<PostepRFPTab
   private void populatePostepWydatki(int row, PostepWydatki postepWydatki) {
     // Columns 2-6 are read in order, and each branch advances the column exactly once. An empty
     // cell becomes BigDecimal.ZERO, so the model never receives a null amount.
-    int column = 2;
+    int column = PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM;
     if (getValueAt(row, column) == null) {
       postepWydatki.setWydatkiOgolem(BigDecimal.ZERO);
       column++;
@@ -123,7 +124,7 @@ public class PostepRFPTablePopulator extends AbstractTablePopulator<PostepRFPTab
 
   private void populateUIPostepZadanie(PostepZadanie postepZadanie) {
     int row = getTable().getZadaniaCount() - 1;
-    setValueAt(postepZadanie.getNazwaZadania(), row, 0);
+    setValueAt(postepZadanie.getNazwaZadania(), row, PostepRFPTableModel.COLUMN_ZADANIE);
     populateUIStanRealizacji(row, ModelFactory.getInstance().getSlownikKey(postepZadanie.getPostep().getStanRealizacji()));
     populateUIPostepWydatki(row, postepZadanie.getPostep().getPostepWydatki());
   }
@@ -142,17 +143,17 @@ public class PostepRFPTablePopulator extends AbstractTablePopulator<PostepRFPTab
   private void populateUIStanRealizacji(int row, String stanRealizacji) {
     // A missing key is shown as a NullSelectBoxEntry in column 1.
     if (stanRealizacji == null) {
-      setValueAt(new NullSelectBoxEntry(), row, 1);
+      setValueAt(new NullSelectBoxEntry(), row, PostepRFPTableModel.COLUMN_STAN_REALIZACJI);
       return;
     }
     
     ResourceBundleGlossary stanRealizacjiGlossary = new ResourceBundleGlossary("i18n.glossary.stanRealizacji");
-    setValueAt(stanRealizacjiGlossary.getEntry(stanRealizacji), row, 1);
+    setValueAt(stanRealizacjiGlossary.getEntry(stanRealizacji), row, PostepRFPTableModel.COLUMN_STAN_REALIZACJI);
   }
   
   private void populateUIPostepWydatki(int row, PostepWydatki postepWydatki) {
     // Same columns 2-6 and the same order as populatePostepWydatki.
-    int column = 2;
+    int column = PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM;
     setValueAt(postepWydatki.getWydatkiOgolem(), row, column++);
     setValueAt(postepWydatki.getWydatkiKwalifikowalne(), row, column++);
     setValueAt(postepWydatki.getWydatkiOdPoczatkuOgolem(), row, column++);
