@@ -195,8 +195,8 @@ public class DokumentyTable extends AbstractGroupableTable<DokumentyTableModel> 
 		// fireKwotaWydatkowKwalifikowanychChanged is getRowCount()-1.
 		addBlockDefinition(new ReadOnlyBlockDefinition(this, new JoinedBlock(
 				createBlock(-1, 0, -1, 8), createBlock(-1, -1, -1, -1))));
-		addBlockDefinition(new CellRendererBlockDefinition(new CurrencyCellRenderer(), this, createBlock(-1, 9, -1, 12)));
-		for (int column=9; column<=12; column++) {
+		addBlockDefinition(new CellRendererBlockDefinition(new CurrencyCellRenderer(), this, createBlock(-1, DokumentyTableModel.COLUMN_KWOTA_DOKUMENTU_BRUTTO, -1, DokumentyTableModel.COLUMN_W_TYM_VAT)));
+		for (int column=DokumentyTableModel.COLUMN_KWOTA_DOKUMENTU_BRUTTO; column<=DokumentyTableModel.COLUMN_W_TYM_VAT; column++) {
 			// Each sum cell totals rows 0 through -2, i.e. every row above the sum row.
 			addBlockDefinition(new SumBlockDefinition(this, createBlock(-1, column, -1, column), 
 					createBlock(0, column, -2, column)));
@@ -254,39 +254,39 @@ public class DokumentyTable extends AbstractGroupableTable<DokumentyTableModel> 
 			// zadanie.
 			blockDefinitions.add(new CellRendererBlockDefinition(new OrderNumberCellRenderer(firstDokument), this, orderNumberBlock));
 			blockDefinitions.add(new UneditableBlockDefinition(this, orderNumberBlock));
-			blockDefinitions.add(new CellEditorBlockDefinition(new DefaultCellEditor(new CountryCodeField()), this, createBlock(firstDokument, 5, lastDokument, 5)));
+			blockDefinitions.add(new CellEditorBlockDefinition(new DefaultCellEditor(new CountryCodeField()), this, createBlock(firstDokument, DokumentyTableModel.COLUMN_NIP_SPRZEDAJACEGO_KRAJ, lastDokument, DokumentyTableModel.COLUMN_NIP_SPRZEDAJACEGO_KRAJ)));
 			TextField nipSprzedajacego = new TextField();
 			// The second NIP column accepts at most 14 characters; the first uses a country code
 			// field.
 			nipSprzedajacego.setDocument(new MaxLengthPlainDocument(14));
-			blockDefinitions.add(new CellEditorBlockDefinition(new DefaultCellEditor(nipSprzedajacego), this, createBlock(firstDokument, 6, lastDokument, 6)));
-			Block kategoriaWydatkowBlock = createBlock(firstDokument, 7, lastDokument, 7);
+			blockDefinitions.add(new CellEditorBlockDefinition(new DefaultCellEditor(nipSprzedajacego), this, createBlock(firstDokument, DokumentyTableModel.COLUMN_NIP_SPRZEDAJACEGO_NIP, lastDokument, DokumentyTableModel.COLUMN_NIP_SPRZEDAJACEGO_NIP)));
+			Block kategoriaWydatkowBlock = createBlock(firstDokument, DokumentyTableModel.COLUMN_KATEGORIA_WYDATKOW, lastDokument, DokumentyTableModel.COLUMN_KATEGORIA_WYDATKOW);
 			SelectBox<String> kategoriaWydatkowSelectBox = new SelectBox<String>(new ResourceBundleGlossary("i18n.glossary.kategoriaWydatkow"),
 					new NullSelectBoxEntry());
 			blockDefinitions.add(new CellEditorBlockDefinition(new SelectBoxFieldEditor<String>(kategoriaWydatkowSelectBox), this, kategoriaWydatkowBlock));
-			Block textPaneRendererBlock = new JoinedBlock(createBlock(firstDokument, 1, lastDokument, 2), createBlock(firstDokument, 7, lastDokument, 8));
+			Block textPaneRendererBlock = new JoinedBlock(createBlock(firstDokument, DokumentyTableModel.COLUMN_NR_DOKUMENTU, lastDokument, DokumentyTableModel.COLUMN_NR_KSIEGOWY_LUB_EWIDENCYJNY), createBlock(firstDokument, DokumentyTableModel.COLUMN_KATEGORIA_WYDATKOW, lastDokument, DokumentyTableModel.COLUMN_NAZWA_TOWARU_LUB_USLUGI));
 			blockDefinitions.add(new CellRendererBlockDefinition(new TextPaneCellRenderer(), this, textPaneRendererBlock));
-			Block currencyBlock = createBlock(firstDokument, 9, lastDokument, 12);
+			Block currencyBlock = createBlock(firstDokument, DokumentyTableModel.COLUMN_KWOTA_DOKUMENTU_BRUTTO, lastDokument, DokumentyTableModel.COLUMN_W_TYM_VAT);
 			blockDefinitions.add(new CellEditorBlockDefinition(currencyEditor, this, currencyBlock));
 			blockDefinitions.add(new CellRendererBlockDefinition(currencyRenderer, this, currencyBlock));
-			Block datesBlock = createBlock(firstDokument, 3, lastDokument, 3);
+			Block datesBlock = createBlock(firstDokument, DokumentyTableModel.COLUMN_DATA_WYSTAWIENIA_DOKUMENTU, lastDokument, DokumentyTableModel.COLUMN_DATA_WYSTAWIENIA_DOKUMENTU);
 			blockDefinitions.add(new CellEditorBlockDefinition(new DateCellEditor(dateFormat), this, datesBlock));
 			blockDefinitions.add(new CellRendererBlockDefinition(new DateCellRenderer(dateFormat), this, datesBlock));
 			MultipleDateInput dataZaplatyInput = new MultipleDateInput(FormatFactory.createDateFormatter(), "Data zapłaty");
-			Block dataZaplatyBlock = createBlock(firstDokument, 4, lastDokument, 4);
+			Block dataZaplatyBlock = createBlock(firstDokument, DokumentyTableModel.COLUMN_DATA_ZAPLATY, lastDokument, DokumentyTableModel.COLUMN_DATA_ZAPLATY);
 			blockDefinitions.add(new CellEditorBlockDefinition(new ClickableModalFieldEditor(
 					"Data zapłaty", dataZaplatyInput, dataZaplatyInput, new Dimension(175, 245)), this, dataZaplatyBlock));
 			blockDefinitions.add(new CellRendererBlockDefinition(new MultilpleDateCellRenderer(), this, dataZaplatyBlock));
 			
 			// Applies only to the header row; dokument rows leave column 13 without an editor
 			// definition.
-			Block uwagiBlock = createBlock(row, 13, row, 13);
+			Block uwagiBlock = createBlock(row, DokumentyTableModel.COLUMN_UWAGI, row, DokumentyTableModel.COLUMN_UWAGI);
 			blockDefinitions.add(new CellEditorBlockDefinition(new DefaultCellEditor(new IntegerField()), this, uwagiBlock));
 			
 			for(int i=firstDokument; i <= lastDokument; i++) {
 				// Column -1 of each dokument row mirrors that row's column 1.
 				Block duplicatedNrDokumentuBlock = createBlock(i, -1, i, -1);
-				blockDefinitions.add(new CopyBlockDefinition(new StaticCell(i, 1), this, duplicatedNrDokumentuBlock));
+				blockDefinitions.add(new CopyBlockDefinition(new StaticCell(i, DokumentyTableModel.COLUMN_NR_DOKUMENTU), this, duplicatedNrDokumentuBlock));
 			}
 			blockDefinitions.add(new ReadOnlyBlockDefinition(this, createBlock(firstDokument, -1, lastDokument, -1)));
 		}
@@ -331,7 +331,7 @@ public class DokumentyTable extends AbstractGroupableTable<DokumentyTableModel> 
 	protected void fireKwotaWydatkowKwalifikowanychChanged() {
 		// Column 11 of the last row is the qualified-expenses sum. The cast fails if that cell
 		// holds anything other than a BigDecimal or null.
-		BigDecimal kwotaWydatkowKwalifikowanych = (BigDecimal)getValueAt(getRowCount()-1, 11);
+		BigDecimal kwotaWydatkowKwalifikowanych = (BigDecimal)getValueAt(getRowCount()-1, DokumentyTableModel.COLUMN_KWOTA_WYDATKOW_KWALIFIKOWANYCH);
 		for(KwotaWydatkowKwalifiokowanychListener listener : kwotaWydatkowKwalifikowanychListeners) {
 			listener.kwotaWydatkowKwalifiokowanychChanged(kwotaWydatkowKwalifikowanych);
 		}

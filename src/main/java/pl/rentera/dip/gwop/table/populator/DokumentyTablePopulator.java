@@ -17,6 +17,7 @@ import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.model.WydatekNaZadanie;
 import pl.rentera.dip.gwop.model.ZestawienieDokumentow;
 import pl.rentera.dip.gwop.table.DokumentyTable;
+import pl.rentera.dip.gwop.table.model.DokumentyTableModel;
 
 /**
  * Each zadanie is a header row followed directly by its dokument rows. The last table row holds
@@ -50,10 +51,10 @@ public class DokumentyTablePopulator extends AbstractTablePopulator<DokumentyTab
     // With 12 rows the sums are read from row 11. Columns 9-12 line up with the brutto, netto,
     // kwalifikowane and VAT columns of the dokument rows.
     int lastRow = getTable().getRowCount() - 1;
-    zestawienieDokumentow.setSumaBrutto((BigDecimal) getValueAt(lastRow, 9));
-    zestawienieDokumentow.setSumaNetto((BigDecimal) getValueAt(lastRow, 10));
-    zestawienieDokumentow.setSumaWydatkowKwalifikowanych((BigDecimal) getValueAt(lastRow, 11));
-    zestawienieDokumentow.setSumaVat((BigDecimal) getValueAt(lastRow, 12));
+    zestawienieDokumentow.setSumaBrutto((BigDecimal) getValueAt(lastRow, DokumentyTableModel.COLUMN_KWOTA_DOKUMENTU_BRUTTO));
+    zestawienieDokumentow.setSumaNetto((BigDecimal) getValueAt(lastRow, DokumentyTableModel.COLUMN_KWOTA_DOKUMENTU_NETTO));
+    zestawienieDokumentow.setSumaWydatkowKwalifikowanych((BigDecimal) getValueAt(lastRow, DokumentyTableModel.COLUMN_KWOTA_WYDATKOW_KWALIFIKOWANYCH));
+    zestawienieDokumentow.setSumaVat((BigDecimal) getValueAt(lastRow, DokumentyTableModel.COLUMN_W_TYM_VAT));
     return model;
   }
 
