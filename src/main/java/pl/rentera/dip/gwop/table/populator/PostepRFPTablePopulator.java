@@ -66,8 +66,7 @@ public class PostepRFPTablePopulator extends AbstractTablePopulator<PostepRFPTab
       postep.setStanRealizacji(
           ModelFactory.getInstance().createSlownikEntry(glossaryEntry.getKey(), glossaryEntry.getValue()));
     }
-    PostepWydatki postepWydatki = postep.getPostepWydatki();
-    populatePostepWydatki(row, postepWydatki);
+    populatePostepWydatki(row, postep.getPostepWydatki());
   }
 
   private void populatePostepWydatki(int row, PostepWydatki postepWydatki) {

@@ -5,7 +5,6 @@ import java.util.List;
 
 import pl.rentera.dip.gwop.model.ModelFactory;
 import pl.rentera.dip.gwop.model.Wniosek;
-import pl.rentera.dip.gwop.model.Wskaznik;
 import pl.rentera.dip.gwop.model.WskaznikRezultat;
 import pl.rentera.dip.gwop.table.WskaznikiRezultatuTable;
 
@@ -40,8 +39,7 @@ public class WskaznikiRezultatuTablePopulator extends AbstractWskaznikiTablePopu
     // No rows are added here. List item i goes to table row i, and the last column is not written.
     for (int row = 0; row < wskaznikiRezultatu.size(); row++) {
       WskaznikRezultat wskaznikRezultatu = wskaznikiRezultatu.get(row);
-      Wskaznik wskaznik = wskaznikRezultatu.getWskaznik();
-      populateUIWskaznik(row, wskaznik);
+      populateUIWskaznik(row, wskaznikRezultatu.getWskaznik());
       setValueAt(wskaznikRezultatu.getWskaznikZrealizowania(), row, COLUMN_WSKAZNIK_ZREALIZOWANIA);
     }
   }
