@@ -49,8 +49,8 @@ public class PostepRFPTable extends AbstractGroupableTable<PostepRFPTableModel> 
 		// unchanged.
 		addBlockDefinition(new CellRendererBlockDefinition(new MessageFormatCellRenderer("Zadanie nr {3} ({0})"), this, createBlock(0, PostepRFPTableModel.COLUMN_ZADANIE, -1 * INITIAL_ROW_COUNT - 1, PostepRFPTableModel.COLUMN_ZADANIE)));
 		addBlockDefinition(new ReadOnlyBlockDefinition(this, createBlock(-1 * INITIAL_ROW_COUNT, PostepRFPTableModel.COLUMN_ZADANIE, -1, PostepRFPTableModel.COLUMN_ZADANIE)));
-		// Starts at -4, so the "OGÓŁEM" row keeps its status column editable (see the editor at
-		// 318), while the four "W tym" rows do not.
+		// Starts at -4, so the "OGÓŁEM" row keeps its status column editable (see the status editor
+		// below), while the four "W tym" rows do not.
 		addBlockDefinition(new ReadOnlyBlockDefinition(this, createBlock(-1 * INITIAL_ROW_COUNT + 1, PostepRFPTableModel.COLUMN_STAN_REALIZACJI, -1, PostepRFPTableModel.COLUMN_STAN_REALIZACJI)));
         
 		// Column 6 is the percentage column. Its header formula 7=(6/4)*100 means column 5 over
@@ -59,8 +59,8 @@ public class PostepRFPTable extends AbstractGroupableTable<PostepRFPTableModel> 
         
         addBlockDefinition(new CellEditorBlockDefinition(currencyEditor, this, createBlock(0, PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM, -1 * INITIAL_ROW_COUNT - 1, PostepRFPTableModel.COLUMN_WYDATKI_OD_POCZATKU_KWALIFIKOWANE)));
         // In each of columns 2 to 5, the "OGÓŁEM" row is the sum of all task rows. For example,
-        // tasks of 100 and 250 give 350. That row gets no editor, because the block at 312 starts
-        // at -4.
+        // tasks of 100 and 250 give 350. That row gets no editor, because the editor block after
+        // this loop starts at -4.
         for (int col = PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM; col <= PostepRFPTableModel.COLUMN_WYDATKI_OD_POCZATKU_KWALIFIKOWANE; col++) {
             addBlockDefinition(new SumBlockDefinition(this, createBlock(-1 * INITIAL_ROW_COUNT, col, -1 * INITIAL_ROW_COUNT, col), createBlock(0, col, -1 * INITIAL_ROW_COUNT - 1, col)));
         }
