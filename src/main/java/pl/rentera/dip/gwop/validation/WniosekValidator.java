@@ -107,33 +107,21 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 					
 					for (NoweMiejscePracy miejsce : getModel().getNoweMiejscaPracy().getNoweMiejscePracy()) {
 						
-						BigDecimal uopIlosc = miejsce.getUopIlosc();
-						Date uopOd = miejsce.getUopDataOd();
-						Date uopDo = miejsce.getUopDataDo();
-						BigDecimal uopIloscValue = uopIlosc;
-						Date uopOdValue = uopOd;
-						Date uopDoValue = uopDo;
+						BigDecimal uopIloscValue = miejsce.getUopIlosc();
+						Date uopOdValue = miejsce.getUopDataOd();
+						Date uopDoValue = miejsce.getUopDataDo();
 
-						BigDecimal ucpIlosc = miejsce.getUcpIlosc();
-						Date ucpOd = miejsce.getUcpDataOd();
-						Date ucpDo = miejsce.getUcpDataDo();
-						BigDecimal ucpIloscValue = ucpIlosc;
-						Date ucpOdValue = ucpOd;
-						Date ucpDoValue = ucpDo;
+						BigDecimal ucpIloscValue = miejsce.getUcpIlosc();
+						Date ucpOdValue = miejsce.getUcpDataOd();
+						Date ucpDoValue = miejsce.getUcpDataDo();
 
-						BigDecimal klmIlosc = miejsce.getKlmIlosc();
-						Date klmOd = miejsce.getKlmDataOd();
-						Date klmDo = miejsce.getKlmDataDo();
-						BigDecimal klmIloscValue = klmIlosc;
-						Date klmOdValue = klmOd;
-						Date klmDoValue = klmDo;
+						BigDecimal klmIloscValue = miejsce.getKlmIlosc();
+						Date klmOdValue = miejsce.getKlmDataOd();
+						Date klmDoValue = miejsce.getKlmDataDo();
 
-						BigDecimal ifzIlosc = miejsce.getIfzIlosc();
-						Date ifzOd = miejsce.getIfzDataOd();
-						Date ifzDo = miejsce.getIfzDataDo();
-						BigDecimal ifzIloscValue = ifzIlosc;
-						Date ifzOdValue = ifzOd;
-						Date ifzDoValue = ifzDo;
+						BigDecimal ifzIloscValue = miejsce.getIfzIlosc();
+						Date ifzOdValue = miejsce.getIfzDataOd();
+						Date ifzDoValue = miejsce.getIfzDataDo();
 
 						// Each row needs at least one of the four employment-form quantities.
 						if (uopIloscValue == null &&
