@@ -90,7 +90,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		// section adds no errors.
 		if (getModel().getWniosekPlatnosc().getPlatnosc().getTypPlatnosci() == TypPlatnosci.KONCOWA) {
 
-			setContext("miejscaPracy", "miejscaPracy");
+			setContext(WniosekValidationConstansts.FORM_MIEJSCA_PRACY, WniosekValidationConstansts.SECTION_MIEJSCA_PRACY);
 			
 			int index = 1;
 			// An absent section counts as no choice.
@@ -288,7 +288,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateWniosek() {
-		setContext("wniosek", "funkcjaWniosku");
+		setContext(WniosekValidationConstansts.FORM_WNIOSEK, WniosekValidationConstansts.SECTION_FUNKCJA_WNIOSKU_O_PLATNOSC);
 
 		// The whole block is skipped for function Z. A null function is not Z, so it enters the
 		// block and is reported as missing.
@@ -317,7 +317,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateProjekt() {
-		setContext("projekt", "program");
+		setContext(WniosekValidationConstansts.FORM_PROJEKT, WniosekValidationConstansts.SECTION_PROGRAM);
 		Program program = getModel().getWniosekPlatnosc().getProgram();
 		required("osPriorytetowa", program.getOsPriorytetowa());
 		required("numerDzialania", program.getNumerDzialania());
@@ -408,7 +408,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateProblemy() {
-		setContext("przebiegRealizacji.problemy", "problemy");
+		setContext(WniosekValidationConstansts.FORM_PRZEBIEG_REALIZACJI_PROBLEMY, WniosekValidationConstansts.SECTION_PROBLEMY);
 		maxLength("problemy", 2000, getModel().getWniosekPlatnosc().getOpisProblemow());
 
 		TypPlatnosci typPlatnosci = getModel().getWniosekPlatnosc().getPlatnosc().getTypPlatnosci();
@@ -429,14 +429,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateOswiadczenie() {
-		setContext("deklaracje", "oswiadczenieBeneficjenta");
+		setContext(WniosekValidationConstansts.FORM_DEKLARACJE, WniosekValidationConstansts.SECTION_OSWIADCZENIE_BENEFICJENTA);
 		maxLengthRequired("oswiadczenie", 500, getModel().getWniosekPlatnosc().getOswiadczenieBeneficjenta());
 	}
 
 	private void validateZalaczniki() {
 
 		if (getModel().getWniosekPlatnosc().getDanePodstawowe().getFunkcjaWniosku() != FunkcjaWniosku.Z) {
-			setContext("zalaczniki", "zalaczniki");
+			setContext(WniosekValidationConstansts.FORM_ZALACZNIKI, WniosekValidationConstansts.SECTION_ZALACZNIKI);
 			maxLength("inneZalacznikiField", 2000, getModel().getWniosekPlatnosc().getZalaczniki().getInneZalacznikiOpis());
 			if (getModel().getWniosekPlatnosc().getZalaczniki().isInneZalaczniki()) {
 				required("inneZalacznikiField", getModel().getWniosekPlatnosc().getZalaczniki().getInneZalacznikiOpis());
@@ -452,18 +452,18 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 	
 	private void validateAdresy() {
-		validateAdresyOsobaKontaktowa("beneficjent.adresy", "osobaKontaktowaPostep", getModel().getWniosekPlatnosc().getBeneficjent().getOsobaKontaktowaDotPostepu());
-		validateAdresyOsobaKontaktowa("beneficjent.adresy", "osobaKontaktowaPrzebieg", getModel().getWniosekPlatnosc().getBeneficjent().getOsobaKontaktowaDotPrzebiegu());
+		validateAdresyOsobaKontaktowa(WniosekValidationConstansts.FORM_BENEFICJENT_ADRESY, WniosekValidationConstansts.SECTION_OSOBA_KONTAKTOWA_POSTEP, getModel().getWniosekPlatnosc().getBeneficjent().getOsobaKontaktowaDotPostepu());
+		validateAdresyOsobaKontaktowa(WniosekValidationConstansts.FORM_BENEFICJENT_ADRESY, WniosekValidationConstansts.SECTION_OSOBA_KONTAKTOWA_PRZEBIEG, getModel().getWniosekPlatnosc().getBeneficjent().getOsobaKontaktowaDotPrzebiegu());
 	}	
 	
 	
 	private void validatePodjeteDzialania() {
-		setContext("inne", "dzialania");
+		setContext(WniosekValidationConstansts.FORM_INNE, WniosekValidationConstansts.SECTION_OPIS_DZIALAN);
 		required("opisDzialan", getModel().getWniosekPlatnosc().getOpisDzialan());
 	}
 
 	private void validatePolitykiWspolnotowe() {
-		setContext("inne", "zgodnosc");
+		setContext(WniosekValidationConstansts.FORM_INNE, WniosekValidationConstansts.SECTION_ZGODNOSC_REALIZACJI);
 		ZgodnoscRealizacji zgodnoscRealizacji = getModel().getWniosekPlatnosc().getZgodnoscRealizacji();
 		required("srodowisko", zgodnoscRealizacji.getKryteriumOchronySrodowiska());
 		required("rowneSzanse", zgodnoscRealizacji.getKryteriumRownychSzans());
@@ -479,7 +479,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateHarmonogram() {
-		setContext("finanse.harmonogram", "harmonogram");
+		setContext(WniosekValidationConstansts.FORM_FINANSE_HARMONOGRAM, WniosekValidationConstansts.SECTION_HARMONOGRAM);
 		WniosekPlatnosc wniosekPlatnosc = getModel().getWniosekPlatnosc();
 		BigDecimal suma = BigDecimal.ZERO;
 		int index = 1;
@@ -510,7 +510,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			PostepOgolem postepOgolem = postepRealizacji.getPostepOgolem();
 			Postep wydatkiOgolem = postepOgolem.getWydatkiOgolem();		
 	
-			setContext("przebiegRealizacji.postepRFP", "postep");
+			setContext(WniosekValidationConstansts.FORM_PRZEBIEG_REALIZACJI_POSTEP_RFP, WniosekValidationConstansts.SECTION_POSTEP);
 			// Task errors are indexed by the task's own number, not by its position in the list.
 			for (PostepZadanie postepZadanie : postepRealizacji.getPostepWgZadan()) {
 				BigInteger numerZadania = postepZadanie.getNumerZadania();
@@ -535,7 +535,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			
 		}
 
-		setContext("przebiegRealizacji.postepRFP", "planowany");
+		setContext(WniosekValidationConstansts.FORM_PRZEBIEG_REALIZACJI_POSTEP_RFP, WniosekValidationConstansts.SECTION_PLANOWANY);
 		maxLength("przebiegRzeczowy", 2000, getModel().getWniosekPlatnosc().getPrzebiegRzeczowy());
 
 		// The description is required unless the payment is KONCOWA. A null payment type leaves it
@@ -592,7 +592,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	private void validatePrzebiegRealizacjiWskazniki() {
 		WskaznikiRealizacji wskaznikiRealizacji = getModel().getWniosekPlatnosc().getWskaznikiRealizacji();
 
-		setContext("przebiegRealizacji.wskazniki", "wskaznikiProduktu");
+		setContext(WniosekValidationConstansts.FORM_PRZEBIEG_REALIZACJI_WSKAZNIKI, WniosekValidationConstansts.SECTION_WSKAZNIKI_PRODUKTU);
 		List<WskaznikProdukt> wskaznikiProduktu = wskaznikiRealizacji.getWskaznikiProduktu();
 		// Error indices are 1-based positions in the list.
 		for (int index = 0; index < wskaznikiProduktu.size(); index++) {
@@ -613,7 +613,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			}
 		}
 
-		setContext("przebiegRealizacji.wskazniki", "wskaznikiRezultatu");
+		setContext(WniosekValidationConstansts.FORM_PRZEBIEG_REALIZACJI_WSKAZNIKI, WniosekValidationConstansts.SECTION_WSKAZNIKI_REZULTATU);
 		List<WskaznikRezultat> wskaznikiRezultatu = wskaznikiRealizacji.getWskaznikiRezultatu();
 		for (int index = 0; index < wskaznikiRezultatu.size(); index++) {
 			WskaznikRezultat wskaznikRezultatu = wskaznikiRezultatu.get(index);
@@ -631,7 +631,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateDochod() {
-		setContext("finanse.dochod", "dochodUzyskany");
+		setContext(WniosekValidationConstansts.FORM_FINANSE_DOCHOD, WniosekValidationConstansts.SECTION_DOCHOD_UZYSKANY);
 		for (int i = 0; i < getModel().getWniosekPlatnosc().getZestawienieDochodow().getDochod().size(); i++) {
 			Dochod dochod = getModel().getWniosekPlatnosc().getZestawienieDochodow().getDochod().get(i);
 			maxLengthRequiredIndex("zrodloDochodu", i + 1, 200, dochod.getRodzajDochodu());
@@ -642,7 +642,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateWniosekOPlatnosc() {
-		setContext("finanse.platnosc", "platnosc");
+		setContext(WniosekValidationConstansts.FORM_FINANSE_PLATNOSC, WniosekValidationConstansts.SECTION_PLATNOSC);
 		WniosekPlatnosc wniosekPlatnosc = getModel().getWniosekPlatnosc();
 		Platnosc platnosc = wniosekPlatnosc.getPlatnosc();
 		DofinansowanieProjektu dofinansowanieProjektu = wniosekPlatnosc.getProgram().getDofinansowanieProjektu();
@@ -697,7 +697,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateDokumenty() {
-		setContext("finanse.dokumenty", "dokumenty");
+		setContext(WniosekValidationConstansts.FORM_FINANSE_DOKUMENTY, WniosekValidationConstansts.SECTION_DOKUMENTY);
 		ZestawienieDokumentow zestawienieDokumentow = getModel().getWniosekPlatnosc().getZestawienieDokumentow();
 		List<WydatekNaZadanie> zadaniaZwykle = zestawienieDokumentow.getWydatkiNaZadania();
 		List<WydatekNaZadanie> zadaniaCrossFinancing = zestawienieDokumentow.getWydatkiCrossFinancing();
@@ -784,7 +784,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateZrodlaWydatkow() {
-		setContext("finanse.zrodla", "zrodla");
+		setContext(WniosekValidationConstansts.FORM_FINANSE_ZRODLA, WniosekValidationConstansts.SECTION_ZRODLA);
 		KwotaSrodki kwotaSrodki = getModel().getWniosekPlatnosc().getZestawienieWydatkow().getKwotaSrodki();
 		KwotaKwalifikowalna kwotaKwalifikowalna = getModel().getWniosekPlatnosc().getZestawienieWydatkow().getKwotaKwalifikowalna();
 		
@@ -861,7 +861,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateWydatki() {
-		setContext("finanse.wydatki", "rozliczenieWydatkow");
+		setContext(WniosekValidationConstansts.FORM_FINANSE_WYDATKI, WniosekValidationConstansts.SECTION_ROZLICZENIE_WYDATKOW);
 		KwotaKwalifikowalna kwotaKwalifikowalna = getModel().getWniosekPlatnosc().getZestawienieWydatkow().getKwotaKwalifikowalna();
 	
 		TypPlatnosci typPlatnosci = getModel().getWniosekPlatnosc().getPlatnosc().getTypPlatnosci();
@@ -1016,7 +1016,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 
 
 	private void validateDanePodstawoweDaneBeneficjenta() {
-		setContext("beneficjent.danePodstawowe", "daneBeneficjenta");
+		setContext(WniosekValidationConstansts.FORM_BENEFICJENT_DANE_PODSTAWOWE, WniosekValidationConstansts.SECTION_DANE_BENEFICJENTA);
 		Beneficjent beneficjent = getModel().getWniosekPlatnosc().getBeneficjent();
 		String nazwaBeneficjenta = beneficjent.getNazwaBeneficjenta();
 		AdresBeneficjenta adresBeneficjenta = beneficjent.getAdresBeneficjenta();
@@ -1033,7 +1033,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 
 		// validateDaneKontaktowe re-sets the same context, so the NIP errors below still land in
 		// daneBeneficjenta.
-		validateDaneKontaktowe("beneficjent.danePodstawowe", "daneBeneficjenta", adresBeneficjenta.getDaneKontaktowe());	
+		validateDaneKontaktowe(WniosekValidationConstansts.FORM_BENEFICJENT_DANE_PODSTAWOWE, WniosekValidationConstansts.SECTION_DANE_BENEFICJENTA, adresBeneficjenta.getDaneKontaktowe());	
 		patternRequired("nipBeneficjenta", WniosekValidationConstansts.PATTERN_NIP, beneficjent.getEuroNip().getNip());
 		// A blank country code is accepted; otherwise it must be "PL", in any letter case.
 		if (!StringUtils.isBlank(beneficjent.getEuroNip().getKraj()) && !beneficjent.getEuroNip().getKraj().equalsIgnoreCase("PL")) {
@@ -1052,7 +1052,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateDanePodstawoweRachunekBankowy() {
-		setContext("beneficjent.danePodstawowe", "rachunekBankowy");
+		setContext(WniosekValidationConstansts.FORM_BENEFICJENT_DANE_PODSTAWOWE, WniosekValidationConstansts.SECTION_RACHUNEK_BANKOWY);
 		RachunekBankowy rachunekBankowy = getModel().getWniosekPlatnosc().getBeneficjent().getRachunekBankowy();
 		maxLengthRequired("posiadacz", 250, rachunekBankowy.getPosiadaczRachunku());
 		maxLengthRequired("nazwaRachunku", 250, rachunekBankowy.getNazwaBanku());
