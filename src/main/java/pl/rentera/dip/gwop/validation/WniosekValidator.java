@@ -326,7 +326,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		if (program.getNumerDzialania() == null || program.getNumerDzialania().getKlucz().substring(0, 1).equals("1")) {
 			required("numerSchematu", program.getNumerSchematu());
 		}
-		maxLengthRequired("nazwaProjektu", 250, program.getNazwaProjektu());
+		maxLengthRequired("nazwaProjektu", WniosekValidationConstansts.LENGTH_PROJEKT_NAZWA, program.getNazwaProjektu());
 		patternRequired("numerProjektu", WniosekValidationConstansts.PATTERN_NR_PROJEKTU, program.getNumerProjektu());
 		patternRequired("numerUmowy", WniosekValidationConstansts.PATTERN_NR_UMOWY, program.getDofinansowanieProjektu().getNrUmowy());
 		required("umowaZDnia", program.getDofinansowanieProjektu().getUmowaZDnia());
@@ -409,7 +409,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 
 	private void validateProblemy() {
 		setContext(WniosekValidationConstansts.FORM_PRZEBIEG_REALIZACJI_PROBLEMY, WniosekValidationConstansts.SECTION_PROBLEMY);
-		maxLength("problemy", 2000, getModel().getWniosekPlatnosc().getOpisProblemow());
+		maxLength("problemy", WniosekValidationConstansts.LENGTH_INPUT_HUGE, getModel().getWniosekPlatnosc().getOpisProblemow());
 
 		TypPlatnosci typPlatnosci = getModel().getWniosekPlatnosc().getPlatnosc().getTypPlatnosci();
 
@@ -430,14 +430,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 
 	private void validateOswiadczenie() {
 		setContext(WniosekValidationConstansts.FORM_DEKLARACJE, WniosekValidationConstansts.SECTION_OSWIADCZENIE_BENEFICJENTA);
-		maxLengthRequired("oswiadczenie", 500, getModel().getWniosekPlatnosc().getOswiadczenieBeneficjenta());
+		maxLengthRequired("oswiadczenie", WniosekValidationConstansts.LENGTH_OSWIADCZENIE_BENEFICJENTA, getModel().getWniosekPlatnosc().getOswiadczenieBeneficjenta());
 	}
 
 	private void validateZalaczniki() {
 
 		if (getModel().getWniosekPlatnosc().getDanePodstawowe().getFunkcjaWniosku() != FunkcjaWniosku.Z) {
 			setContext(WniosekValidationConstansts.FORM_ZALACZNIKI, WniosekValidationConstansts.SECTION_ZALACZNIKI);
-			maxLength("inneZalacznikiField", 2000, getModel().getWniosekPlatnosc().getZalaczniki().getInneZalacznikiOpis());
+			maxLength("inneZalacznikiField", WniosekValidationConstansts.LENGTH_INNE_ZALACZNIKI, getModel().getWniosekPlatnosc().getZalaczniki().getInneZalacznikiOpis());
 			if (getModel().getWniosekPlatnosc().getZalaczniki().isInneZalaczniki()) {
 				required("inneZalacznikiField", getModel().getWniosekPlatnosc().getZalaczniki().getInneZalacznikiOpis());
 			}
@@ -536,7 +536,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		}
 
 		setContext(WniosekValidationConstansts.FORM_PRZEBIEG_REALIZACJI_POSTEP_RFP, WniosekValidationConstansts.SECTION_PLANOWANY);
-		maxLength("przebiegRzeczowy", 2000, getModel().getWniosekPlatnosc().getPrzebiegRzeczowy());
+		maxLength("przebiegRzeczowy", WniosekValidationConstansts.LENGTH_PRZEBIEG_RZECZOWY, getModel().getWniosekPlatnosc().getPrzebiegRzeczowy());
 
 		// The description is required unless the payment is KONCOWA. A null payment type leaves it
 		// optional.
@@ -624,8 +624,8 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	}
 
 	private void validateWskaznik(Object index, Wskaznik wskaznik) {
-		maxLengthRequiredIndex("nazwaWskaznika", index, 300, wskaznik.getNazwaWskaznika());
-		maxLengthRequiredIndex("jednostkaMiaryWskaznika", index, 10, wskaznik.getJednostkaMiary());
+		maxLengthRequiredIndex("nazwaWskaznika", index, WniosekValidationConstansts.LENGTH_WSKAZNIK_NAZWA, wskaznik.getNazwaWskaznika());
+		maxLengthRequiredIndex("jednostkaMiaryWskaznika", index, WniosekValidationConstansts.LENGTH_JEDNOSTKA_MIARY, wskaznik.getJednostkaMiary());
 		requiredIndex("wartoscBazowa", index, wskaznik.getWartoscBazowa());
 		requiredIndex("wartoscDocelowa", index, wskaznik.getWartoscDocelowa());
 	}
@@ -634,7 +634,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		setContext(WniosekValidationConstansts.FORM_FINANSE_DOCHOD, WniosekValidationConstansts.SECTION_DOCHOD_UZYSKANY);
 		for (int i = 0; i < getModel().getWniosekPlatnosc().getZestawienieDochodow().getDochod().size(); i++) {
 			Dochod dochod = getModel().getWniosekPlatnosc().getZestawienieDochodow().getDochod().get(i);
-			maxLengthRequiredIndex("zrodloDochodu", i + 1, 200, dochod.getRodzajDochodu());
+			maxLengthRequiredIndex("zrodloDochodu", i + 1, WniosekValidationConstansts.LENGTH_RODZAJ_DOCHODU, dochod.getRodzajDochodu());
 			requiredIndex("zrodloDochodu.wartosc", i + 1, dochod.getKwota());
 		}
 		// Interest is required even when no income rows exist.
@@ -760,7 +760,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		for (int zadanieIndex = 0; zadanieIndex < zadania.size(); zadanieIndex++) {
 			WydatekNaZadanie zadanie = zadania.get(zadanieIndex);
 			BigInteger numerZadania = zadanie.getNumerZadania();
-			maxLengthRequiredIndex("zadanie.nazwaZadania", numerZadania, 600, zadanie.getNazwaZadania());
+			maxLengthRequiredIndex("zadanie.nazwaZadania", numerZadania, WniosekValidationConstansts.LENGTH_ZADANIE_NAZWA, zadanie.getNazwaZadania());
 			List<Dokument> dokumenty = zadanie.getDokumenty();
 			for (int dokumentIndex = 0; dokumentIndex < dokumenty.size(); dokumentIndex++) {
 				Dokument dokument = dokumenty.get(dokumentIndex);
@@ -846,7 +846,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			}
 		}
 
-		maxLength("inneZrodlaFinansowania", 2000, kwotaSrodki.getSrodkiPrywatneInneOpis());
+		maxLength("inneZrodlaFinansowania", WniosekValidationConstansts.LENGTH_INPUT_HUGE, kwotaSrodki.getSrodkiPrywatneInneOpis());
 	}
 	
 	/**
@@ -1021,14 +1021,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		String nazwaBeneficjenta = beneficjent.getNazwaBeneficjenta();
 		AdresBeneficjenta adresBeneficjenta = beneficjent.getAdresBeneficjenta();
 
-		maxLengthRequired("nazwaBeneficjenta", 250, nazwaBeneficjenta);
+		maxLengthRequired("nazwaBeneficjenta", WniosekValidationConstansts.LENGTH_BENEFICJENT_NAZWA, nazwaBeneficjenta);
 		required("wojewodztwo", adresBeneficjenta.getWojewodztwo());
-		maxLengthRequired("powiat", 50, adresBeneficjenta.getPowiat());
-		maxLengthRequired("gmina", 50, adresBeneficjenta.getGmina());
-		maxLengthRequired("miejscowosc", 50, adresBeneficjenta.getMiejscowosc());
-		maxLengthRequired("ulica", 50, adresBeneficjenta.getUlica());
-		maxLengthRequired("nrBudynku", 10, adresBeneficjenta.getNrDomu());
-		maxLength("nrLokalu", 10, adresBeneficjenta.getNrLokalu());
+		maxLengthRequired("powiat", WniosekValidationConstansts.LENGTH_DEFAULT, adresBeneficjenta.getPowiat());
+		maxLengthRequired("gmina", WniosekValidationConstansts.LENGTH_DEFAULT, adresBeneficjenta.getGmina());
+		maxLengthRequired("miejscowosc", WniosekValidationConstansts.LENGTH_DEFAULT, adresBeneficjenta.getMiejscowosc());
+		maxLengthRequired("ulica", WniosekValidationConstansts.LENGTH_DEFAULT, adresBeneficjenta.getUlica());
+		maxLengthRequired("nrBudynku", WniosekValidationConstansts.LENGTH_BUDYNEK_LOKAL_NR, adresBeneficjenta.getNrDomu());
+		maxLength("nrLokalu", WniosekValidationConstansts.LENGTH_BUDYNEK_LOKAL_NR, adresBeneficjenta.getNrLokalu());
 		patternRequired("kodPocztowy", WniosekValidationConstansts.PATTERN_POSTAL_CODE, adresBeneficjenta.getKodPocztowy());
 
 		// validateDaneKontaktowe re-sets the same context, so the NIP errors below still land in
@@ -1054,8 +1054,8 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	private void validateDanePodstawoweRachunekBankowy() {
 		setContext(WniosekValidationConstansts.FORM_BENEFICJENT_DANE_PODSTAWOWE, WniosekValidationConstansts.SECTION_RACHUNEK_BANKOWY);
 		RachunekBankowy rachunekBankowy = getModel().getWniosekPlatnosc().getBeneficjent().getRachunekBankowy();
-		maxLengthRequired("posiadacz", 250, rachunekBankowy.getPosiadaczRachunku());
-		maxLengthRequired("nazwaRachunku", 250, rachunekBankowy.getNazwaBanku());
+		maxLengthRequired("posiadacz", WniosekValidationConstansts.LENGTH_POSIADACZ_RACHUNKU, rachunekBankowy.getPosiadaczRachunku());
+		maxLengthRequired("nazwaRachunku", WniosekValidationConstansts.LENGTH_BANK_NAZWA, rachunekBankowy.getNazwaBanku());
 		patternRequired("numerRachunku", WniosekValidationConstansts.PATTERN_BANK_ACCOUNT, rachunekBankowy.getNrRachunku());
 	}	
 
@@ -1064,7 +1064,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	 */
 	private void validateAdresyOsobaKontaktowa(String form, String section, OsobaKontaktowa osobaKontaktowa) {
 		setContext(form, section);
-		maxLengthRequired("imieNazwisko", 50, osobaKontaktowa.getNazwiskoImie());
+		maxLengthRequired("imieNazwisko", WniosekValidationConstansts.LENGTH_DEFAULT, osobaKontaktowa.getNazwiskoImie());
 		validateDaneKontaktowe(form, section, osobaKontaktowa.getDaneKontaktowe());
 	}
 
