@@ -150,14 +150,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 
 												if (uopOdValue.after(uopDoValue)) {
 													
-													 dateValidIndex("uop_dataOdDo", index, "datesInvalid");
+													 dateValidIndex("uop_dataOdDo", index, WniosekValidationConstansts.MSG_DATES_INVALID);
 													 requiredIndex("uop_ilosc", index, uopIloscValue);
 												}
 											}
 
 										} else {
 
-											dateValidIndex("uop_dataOdRequired", index, "datesInvalid");
+											dateValidIndex("uop_dataOdRequired", index, WniosekValidationConstansts.MSG_DATES_INVALID);
 											requiredIndex("uop_ilosc", index, uopIloscValue);
 										}
 
@@ -184,14 +184,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 
 												if (ucpOdValue.after(ucpDoValue)) {
 													
-													 dateValidIndex("ucp_dataOdDo", index, "datesInvalid");
+													 dateValidIndex("ucp_dataOdDo", index, WniosekValidationConstansts.MSG_DATES_INVALID);
 													 requiredIndex("ucp_ilosc", index, ucpIloscValue);
 												}
 											}
 
 										} else {
 
-											dateValidIndex("ucp_dataOdRequired", index, "datesInvalid");
+											dateValidIndex("ucp_dataOdRequired", index, WniosekValidationConstansts.MSG_DATES_INVALID);
 											requiredIndex("ucp_ilosc", index, ucpIloscValue);						
 										}
 
@@ -218,14 +218,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 
 												if (klmOdValue.after(klmDoValue)) {
 													
-													 dateValidIndex("klm_dataOdDo", index, "datesInvalid");
+													 dateValidIndex("klm_dataOdDo", index, WniosekValidationConstansts.MSG_DATES_INVALID);
 													 requiredIndex("klm_ilosc", index, klmIloscValue);
 												}
 											}
 
 										} else {
 
-											dateValidIndex("klm_dataOdRequired", index, "datesInvalid");
+											dateValidIndex("klm_dataOdRequired", index, WniosekValidationConstansts.MSG_DATES_INVALID);
 											requiredIndex("klm_ilosc", index, klmIloscValue);
 										}
 
@@ -252,14 +252,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 
 												if (ifzOdValue.after(ifzDoValue)) {
 													
-													 dateValidIndex("ifz_dataOdDo", index, "datesInvalid");
+													 dateValidIndex("ifz_dataOdDo", index, WniosekValidationConstansts.MSG_DATES_INVALID);
 													 requiredIndex("ifz_ilosc", index, ifzIloscValue);
 												}
 											}
 
 										} else {
 
-											dateValidIndex("ifz_dataOdRequired", index, "datesInvalid");
+											dateValidIndex("ifz_dataOdRequired", index, WniosekValidationConstansts.MSG_DATES_INVALID);
 											requiredIndex("ifz_ilosc", index, ifzIloscValue);
 										}
 
@@ -303,14 +303,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			// Ograniczenie dotyczące daty
 			if (okresOd != null && okresDo != null) {
 				if (okresOd.after(okresDo)) {
-					addClosedError(new String[] { "okresOd", "okresDo" }, "datesInvalid");
+					addClosedError(new String[] { "okresOd", "okresDo" }, WniosekValidationConstansts.MSG_DATES_INVALID);
 				}
 				// The period may span at most three calendar months, with the end day included.
 				// Starting on the 10th, an end on the 10th three months later passes and the 11th
 				// fails. DateUtils.addMonths clamps to the month's last day when the target month
 				// is shorter.
 				if (DateUtils.addMonths(okresOd, 3).before(okresDo)) {
-					addClosedError(new String[] { "okresOd", "okresDo" }, "periodTooLong");
+					addClosedError(new String[] { "okresOd", "okresDo" }, WniosekValidationConstansts.MSG_PERIOD_TOO_LONG);
 				}
 			}
 		} 
@@ -340,7 +340,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			// An annex may not be dated before the contract. The check is skipped when either date
 			// is missing.
 			if (aneks.getAneksZDnia() != null && umowaZDniaDate != null && aneks.getAneksZDnia().before(umowaZDniaDate)) {
-				addIndexedError("aneksData", index, "dateMustBeLaterThen", umowaZDniaDate);
+				addIndexedError("aneksData", index, WniosekValidationConstansts.MSG_DATE_LATER_THEN, umowaZDniaDate);
 			}
 			// A partly filled annex row needs both a number and a date, while a completely empty
 			// row is ignored.
@@ -374,7 +374,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 				&& validateDokumentyZadaniaDataZaplaty(zadaniaCrossFinancing, okresOd, okresDo);
 			
 			if (!ok) {
-				addError("zadanie.numeryZadan", "dateMustBeLaterThen");
+				addError("zadanie.numeryZadan", WniosekValidationConstansts.MSG_DATE_LATER_THEN);
 			}
 		}
 	}
@@ -497,7 +497,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		if (getModel().getWniosekPlatnosc().getDanePodstawowe().getFunkcjaWniosku() == FunkcjaWniosku.SR) {
 			if (getModel().getWniosekPlatnosc().getZestawienieWydatkow().getKwotaKwalifikowalna().getKwotaCalkowita().getWydatek().getOgolem() != null) {
 				if (suma.compareTo(getModel().getWniosekPlatnosc().getZestawienieWydatkow().getKwotaKwalifikowalna().getKwotaCalkowita().getWydatek().getOgolem()) > 0) {
-					addClosedError(new String[] { "sumaKwot", "sumaKwot.ref" }, "sumTooBig");
+					addClosedError(new String[] { "sumaKwot", "sumaKwot.ref" }, WniosekValidationConstansts.MSG_SUM_TOO_BIG);
 				}
 			}
 		}
@@ -665,7 +665,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		// The total amount may not be lower than the gross sum of the documents. This also applies
 		// to Z requests.
 		if (calkowitaKwota != null && sumaBrutto != null && calkowitaKwota.doubleValue() < sumaBrutto.doubleValue()) {
-			addError("calkowitaKwota", "valueSmallerThenPrice");
+			addError("calkowitaKwota", WniosekValidationConstansts.MSG_VALUE_IS_SMALLER_THEN_PRICE);
 		}
 
 		if (getModel().getWniosekPlatnosc().getDanePodstawowe().getFunkcjaWniosku() != FunkcjaWniosku.Z) {
@@ -682,7 +682,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 				// The ceiling check is suppressed whenever ignoreErrorsInColumns is set, whatever
 				// the payment type.
 				if (!ignoreErrorsInColumns && wnioskowanaKwota.compareTo(maxWnioskowanaKwota) > 0) {
-					addClosedError(new String[] { "wnioskowanaKwota" }, "valueTooBig");
+					addClosedError(new String[] { "wnioskowanaKwota" }, WniosekValidationConstansts.MSG_VALUE_TOO_BIG);
 				}
 			}
 
@@ -710,7 +710,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			validateDokumentyZadania(zadaniaZwykle);
 			validateDokumentyZadania(zadaniaCrossFinancing);
 		} else {
-			addError("zadanie.numeryZadan", "allValuesRequired");
+			addError("zadanie.numeryZadan", MSG_ALL_VALUES_REQUIRED);
 		}
 		
 	}
@@ -728,7 +728,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 							new String[] {"zadanie.dokument.nipBeneficjenta",
 										  "zadanie.dokument.nipSprzedajacego"}, 
 							new Object[] {null, dokumentIndex + 1 + " zadania nr " + zadanie.getNumerZadania()}, 
-							"valuesEqual");
+							MSG_FIELDS_EQUAL);
 				}
 			}
 		}
@@ -954,7 +954,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		// Example: a KRW total of 600 against a KC total of 500 is an error. A missing value on
 		// either side skips the comparison.
 		if (kwota != null && kwotaCalkowita != null && kwota.compareTo(kwotaCalkowita) > 0) {
-			addError("ogolem" + appendix, "valueBiggerThenKC");
+			addError("ogolem" + appendix, WniosekValidationConstansts.MSG_VALUE_BIGGER_THEN_KC);
 		}
 	}
 
@@ -1037,7 +1037,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		patternRequired("nipBeneficjenta", WniosekValidationConstansts.PATTERN_NIP, beneficjent.getEuroNip().getNip());
 		// A blank country code is accepted; otherwise it must be "PL", in any letter case.
 		if (!StringUtils.isBlank(beneficjent.getEuroNip().getKraj()) && !beneficjent.getEuroNip().getKraj().equalsIgnoreCase("PL")) {
-			addError("kodKraju", "countryCodeInvalid", beneficjent.getEuroNip().getKraj());
+			addError("kodKraju", WniosekValidationConstansts.MSG_COUNTRY_CODE_INVALID, beneficjent.getEuroNip().getKraj());
 		}
 		
 		int index = 1;
@@ -1045,7 +1045,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 			EuroNip euroNip = euroNipWspolnikow.getEuroNip();
 			patternRequiredIndex("nipBeneficjentaTabela", index, WniosekValidationConstansts.PATTERN_NIP, euroNip.getNip());
 			if (StringUtils.isBlank(euroNip.getKraj())) {
-				addIndexedError("nipBeneficjentaTabela", index, "countryCodeInvalid", euroNip.getKraj());
+				addIndexedError("nipBeneficjentaTabela", index, WniosekValidationConstansts.MSG_COUNTRY_CODE_INVALID, euroNip.getKraj());
 			}
 			index++;
 		}
@@ -1087,7 +1087,7 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 	private void maxValueRequired(String fieldId, BigDecimal maxValue, BigDecimal value) {
 		required(fieldId, value);
 		if (value != null && value.compareTo(maxValue) > 0) {
-			addError(fieldId, "valueTooBig");
+			addError(fieldId, WniosekValidationConstansts.MSG_VALUE_TOO_BIG);
 		}
 	}
 
