@@ -912,16 +912,13 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		// services null give 30.00, which must match the row's total.
 		BigDecimal suma = new BigDecimal("0.00");
 		if (wydatek.getCrossFinancing() != null) {
-			BigDecimal wyd = wydatek.getCrossFinancing();
-			suma = suma.add(wyd);
+			suma = suma.add(wydatek.getCrossFinancing());
 		}
 		if (wydatek.getWydatkiInwestycyjne() != null) {
-			BigDecimal wyd = wydatek.getWydatkiInwestycyjne();
-			suma = suma.add(wyd);
+			suma = suma.add(wydatek.getWydatkiInwestycyjne());
 		}
 		if (wydatek.getWydatkiNaUslugi() != null) {
-			BigDecimal wyd = wydatek.getWydatkiNaUslugi();
-			suma = suma.add(wyd);
+			suma = suma.add(wydatek.getWydatkiNaUslugi());
 		}
 		// BigDecimal.equals also compares scale, so 100.0 and the 2-scale sum 100.00 count as
 		// different here. This test only decides whether equalValuesRequired is consulted, and
@@ -958,14 +955,14 @@ public class WniosekValidator extends AbstractValidator<Wniosek> {
 		}
 	}
 
-	private void validateWydatekKwalifikowalny(WydatekKwalifikowalny kwotaZPoprzednichWnioskow,
+	private void validateWydatekKwalifikowalny(WydatekKwalifikowalny wydatek,
 			String appendix, boolean validatePercentage, boolean ignoreEfrrBPColumns) {
-		BigDecimal refundacjaEfrr = kwotaZPoprzednichWnioskow.getWydatek().getRefundacjaEfrr();
-		required("refundacjaEfrr" + appendix, kwotaZPoprzednichWnioskow.getWydatek().getRefundacjaEfrr());
-		BigDecimal refundacjaBudzet = kwotaZPoprzednichWnioskow.getWydatek().getRefundacjaBudzet();
-		required("refundacjaBudzet" + appendix, kwotaZPoprzednichWnioskow.getWydatek().getRefundacjaBudzet());
-		BigDecimal ogolem = kwotaZPoprzednichWnioskow.getWydatek().getOgolem();
-		required("ogolem" + appendix, kwotaZPoprzednichWnioskow.getWydatek().getOgolem());
+		BigDecimal refundacjaEfrr = wydatek.getWydatek().getRefundacjaEfrr();
+		required("refundacjaEfrr" + appendix, refundacjaEfrr);
+		BigDecimal refundacjaBudzet = wydatek.getWydatek().getRefundacjaBudzet();
+		required("refundacjaBudzet" + appendix, refundacjaBudzet);
+		BigDecimal ogolem = wydatek.getWydatek().getOgolem();
+		required("ogolem" + appendix, ogolem);
 		
 		if (!ignoreEfrrBPColumns) {
 			validateEfrrAndBudzetPanstwaValues(appendix, validatePercentage, refundacjaEfrr, refundacjaBudzet, ogolem);
