@@ -18,6 +18,8 @@ import pl.rentera.dip.gwop.i18n.MessageSourceContext;
 import pl.rentera.dip.gwop.i18n.glossary.Glossary;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.populator.Populator;
+import pl.rentera.dip.gwop.util.Constants;
+import pl.rentera.dip.gwop.validation.WniosekValidationConstansts;
 
 /**
  * Base panel for one form. It holds the form ID used as the message-key prefix and fixes the order
@@ -153,7 +155,7 @@ public abstract class AbstractForm extends JPanel implements
     protected void addRowLabel(LayoutBuilder builder, String text) {
         // The 20-pixel left inset indents row labels relative to section headers.
         builder.addComponent(new MultiLineLabel(text), Constraints.insets(
-                new Insets(5, 20, 5, 5)));
+                new Insets(5, Constants.INDENTATION_FORM_ROW, 5, 5)));
     }
 
     protected void attachCounter(LayoutBuilder builder,
@@ -163,7 +165,7 @@ public abstract class AbstractForm extends JPanel implements
 
     protected void attachCounter(LayoutBuilder builder, JTextComponent component) {
         // Uses a default limit of 50 characters.
-        builder.addComponent(new CharCountingLabel(component, 50));
+        builder.addComponent(new CharCountingLabel(component, WniosekValidationConstansts.LENGTH_DEFAULT));
     }
 
     protected SelectBox<String> createSelectBox(Glossary<String> glossary) {

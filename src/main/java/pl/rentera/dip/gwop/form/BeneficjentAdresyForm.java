@@ -14,6 +14,7 @@ import pl.rentera.dip.gwop.model.Beneficjent;
 import pl.rentera.dip.gwop.model.DaneKontaktowe;
 import pl.rentera.dip.gwop.model.OsobaKontaktowa;
 import pl.rentera.dip.gwop.model.Wniosek;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Two contact-person sections with the same five fields each. The second section can be filled
@@ -67,20 +68,20 @@ public class BeneficjentAdresyForm extends AbstractForm {
         addHeaderSection(builder, "osobaKontaktowaPostep");
         newDataRow(builder,
                 getMessage("osobaKontaktowaPostep.imieNazwisko"));
-        builder.addComponent(imieNazwiskoPostepTextField, Constraints.width(205));
+        builder.addComponent(imieNazwiskoPostepTextField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder,
                 getMessage("osobaKontaktowaPostep.nrTelefonu"));
-        builder.addComponent(nrTelefonuPostepField, Constraints.width(205));
+        builder.addComponent(nrTelefonuPostepField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder,
                 getMessage("osobaKontaktowaPostep.nrTelefonuKomorkowego"));
         builder.addComponent(nrTelefonuKomorkowegoPostepField,
-                Constraints.width(205));
+                Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder,
                 getMessage("osobaKontaktowaPostep.nrFaksu"));
-        builder.addComponent(nrFaksuPostepField, Constraints.width(205));
+        builder.addComponent(nrFaksuPostepField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder,
                 getMessage("osobaKontaktowaPostep.email"));
-        builder.addComponent(adresPocztowyPostepField, Constraints.width(205));
+        builder.addComponent(adresPocztowyPostepField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
 
         addHeaderSection(builder, "osobaKontaktowaPrzebieg");
         // Gives the copy button its own row between the second header and its fields.
@@ -88,21 +89,21 @@ public class BeneficjentAdresyForm extends AbstractForm {
         builder.addComponent(composeButtons(copyInfoButton));
         newDataRow(builder,
                 getMessage("osobaKontaktowaPrzebieg.imieNazwisko"));
-        builder.addComponent(imieNazwiskoPrzebiegTextField, Constraints.width(205));
+        builder.addComponent(imieNazwiskoPrzebiegTextField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder,
                 getMessage("osobaKontaktowaPrzebieg.nrTelefonu"));
-        builder.addComponent(nrTelefonuPrzebiegField, Constraints.width(205));
+        builder.addComponent(nrTelefonuPrzebiegField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(
                 builder,
                 getMessage("osobaKontaktowaPrzebieg.nrTelefonuKomorkowego"));
         builder.addComponent(nrTelefonuKomorkowegoPrzebiegField,
-                Constraints.width(205));
+                Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder,
                 getMessage("osobaKontaktowaPrzebieg.nrFaksu"));
-        builder.addComponent(nrFaksuPrzebiegField, Constraints.width(205));
+        builder.addComponent(nrFaksuPrzebiegField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder,
                 getMessage("osobaKontaktowaPrzebieg.email"));
-        builder.addComponent(adresPocztowyPrzebiegField, Constraints.width(205));
+        builder.addComponent(adresPocztowyPrzebiegField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
     }
 
     /**

@@ -33,6 +33,8 @@ import pl.rentera.dip.gwop.model.ModelFactory;
 import pl.rentera.dip.gwop.model.RachunekBankowy;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.table.NIPTable;
+import pl.rentera.dip.gwop.util.Constants;
+import pl.rentera.dip.gwop.validation.WniosekValidationConstansts;
 
 /**
  * Formatka "Beneficjent - Dane podstawowe" formatka wniosku.
@@ -69,7 +71,7 @@ public class BeneficjentDanePodstawoweForm extends AbstractForm implements
     public BeneficjentDanePodstawoweForm() {
         super("form.beneficjent.danePodstawowe");
         this.wojewodztwoSelectBox = createSelectBox(
-                new ResourceBundleGlossary("i18n.glossary.wojewodztwa"));
+                new ResourceBundleGlossary(Constants.GLOSSARY_WOJEWODZTWA));
         this.powiatTextField = new TextField();
         this.gminaTextField = new TextField();
         this.miejscowoscTextField = new TextField();
@@ -148,38 +150,38 @@ public class BeneficjentDanePodstawoweForm extends AbstractForm implements
     private void createDaneBeneficjenta(LayoutBuilder builder) {
         addHeaderSection(builder, "daneBeneficjenta");
         newDataRow(builder, getMessage("daneBeneficjenta.nazwaBeneficjenta"));
-        builder.addComponent(nazwaBeneficjentaField, Constraints.width(500));
-        attachCounter(builder, nazwaBeneficjentaField, 250);
+        builder.addComponent(nazwaBeneficjentaField, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
+        attachCounter(builder, nazwaBeneficjentaField, WniosekValidationConstansts.LENGTH_BENEFICJENT_NAZWA);
         newDataRow(builder, getMessage("daneBeneficjenta.wojewodztwo"));
-        builder.addComponent(wojewodztwoSelectBox, Constraints.width(500));
+        builder.addComponent(wojewodztwoSelectBox, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
         newDataRow(builder, getMessage("daneBeneficjenta.powiat"));
-        builder.addComponent(powiatTextField, Constraints.width(500));
+        builder.addComponent(powiatTextField, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
         attachCounter(builder, powiatTextField);
         newDataRow(builder, getMessage("daneBeneficjenta.gmina"));
-        builder.addComponent(gminaTextField, Constraints.width(500));
+        builder.addComponent(gminaTextField, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
         attachCounter(builder, gminaTextField);
         newDataRow(builder, getMessage("daneBeneficjenta.miejscowosc"));
-        builder.addComponent(miejscowoscTextField, Constraints.width(500));
+        builder.addComponent(miejscowoscTextField, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
         attachCounter(builder, miejscowoscTextField);
         newDataRow(builder, getMessage("daneBeneficjenta.ulica"));
-        builder.addComponent(ulicaTextField, Constraints.width(500));
+        builder.addComponent(ulicaTextField, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
         attachCounter(builder, ulicaTextField);
         newDataRow(builder, getMessage("daneBeneficjenta.nrBudynku"));
-        builder.addComponent(nrBudynkuTextField, Constraints.width(100));
-        attachCounter(builder, nrBudynkuTextField, 10);
+        builder.addComponent(nrBudynkuTextField, Constraints.width(Constants.SIZE_INPUT_TINY_WIDTH));
+        attachCounter(builder, nrBudynkuTextField, WniosekValidationConstansts.LENGTH_BUDYNEK_LOKAL_NR);
         newDataRow(builder, getMessage("daneBeneficjenta.nrLokalu"));
-        builder.addComponent(nrLokaluTextField, Constraints.width(100));
-        attachCounter(builder, this.nrLokaluTextField, 10);
+        builder.addComponent(nrLokaluTextField, Constraints.width(Constants.SIZE_INPUT_TINY_WIDTH));
+        attachCounter(builder, this.nrLokaluTextField, WniosekValidationConstansts.LENGTH_BUDYNEK_LOKAL_NR);
         newDataRow(builder, getMessage("daneBeneficjenta.kodPocztowy"));
         builder.addComponent(kodPocztowyField);
         newDataRow(builder, getMessage("daneBeneficjenta.nrTelefonu"));
-        builder.addComponent(nrTelefonuField, Constraints.width(205));
+        builder.addComponent(nrTelefonuField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder, getMessage("daneBeneficjenta.nrTelefonuKomorkowego"));
-        builder.addComponent(nrTelefonuKomorkowegoField, Constraints.width(205));
+        builder.addComponent(nrTelefonuKomorkowegoField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder, getMessage("daneBeneficjenta.nrFaksu"));
-        builder.addComponent(nrFaksuField, Constraints.width(205));
+        builder.addComponent(nrFaksuField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder, getMessage("daneBeneficjenta.email"));
-        builder.addComponent(adresMailField, Constraints.width(205));
+        builder.addComponent(adresMailField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         newDataRow(builder, getMessage("daneBeneficjenta.nipBeneficjenta"));
         // The country code and NIP share one panel, so together they fill the single value cell of
         // this row.
@@ -202,13 +204,13 @@ public class BeneficjentDanePodstawoweForm extends AbstractForm implements
     private void createRachunekBankowy(LayoutBuilder builder) {
         addHeaderSection(builder, "rachunekBankowy");
         newDataRow(builder, getMessage("rachunekBankowy.posiadacz"));
-        builder.addComponent(posiadaczField, Constraints.width(500));
-        attachCounter(builder, posiadaczField, 250);
+        builder.addComponent(posiadaczField, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
+        attachCounter(builder, posiadaczField, WniosekValidationConstansts.LENGTH_POSIADACZ_RACHUNKU);
         newDataRow(builder, getMessage("rachunekBankowy.nazwaRachunku"));
-        builder.addComponent(nazwaRachunkuField, Constraints.width(500));
-        attachCounter(builder, nazwaRachunkuField, 250);
+        builder.addComponent(nazwaRachunkuField, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
+        attachCounter(builder, nazwaRachunkuField, WniosekValidationConstansts.LENGTH_BANK_NAZWA);
         newDataRow(builder, getMessage("rachunekBankowy.numerRachunku"));
-        builder.addComponent(numerRachunkuField, Constraints.width(205));
+        builder.addComponent(numerRachunkuField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
     }
 
     /**

@@ -8,6 +8,8 @@ import pl.rentera.dip.gwop.components.display.MultiLineLabel;
 import pl.rentera.dip.gwop.components.input.EditableTextArea;
 import pl.rentera.dip.gwop.form.components.PlaceAndDateField;
 import pl.rentera.dip.gwop.model.Wniosek;
+import pl.rentera.dip.gwop.util.Constants;
+import pl.rentera.dip.gwop.validation.WniosekValidationConstansts;
 
 /**
  * A single shared instance. The constructor is private, getInstance builds the form on its first
@@ -49,13 +51,13 @@ public class DeklaracjeForm extends AbstractForm {
 	protected void initFormComponents(LayoutBuilder builder) {
 		MultiLineLabel deklaracja1 = new MultiLineLabel(getMessage("oswiadczenie1"));
 		// The width of 670 matches the text area below, so the statements and the input line up.
-		deklaracja1.setSize(new Dimension(670, 1)); // trwałe!
+		deklaracja1.setSize(new Dimension(Constants.SIZE_INPUT_HUGE_WIDTH, 1)); // trwałe!
 		
 		MultiLineLabel deklaracja2 = new MultiLineLabel(getMessage("oswiadczenie2"));
-		deklaracja2.setSize(new Dimension(670, 1)); // trwałe!		
+		deklaracja2.setSize(new Dimension(Constants.SIZE_INPUT_HUGE_WIDTH, 1)); // trwałe!		
 		
 		MultiLineLabel deklaracja3 = new MultiLineLabel(getMessage("oswiadczenie3"));
-		deklaracja3.setSize(new Dimension(670, 1)); // trwałe!
+		deklaracja3.setSize(new Dimension(Constants.SIZE_INPUT_HUGE_WIDTH, 1)); // trwałe!
 				
 		
 		addHeaderSection(builder, "oswiadczenieBeneficjenta");
@@ -70,8 +72,8 @@ public class DeklaracjeForm extends AbstractForm {
 		builder.addComponent(deklaracja3);
 		
 		builder.newRow();
-		builder.addComponent(dokumentacjaTextArea, Constraints.width(670));
-		attachCounter(builder, dokumentacjaTextArea, 500);
+		builder.addComponent(dokumentacjaTextArea, Constraints.width(Constants.SIZE_INPUT_HUGE_WIDTH));
+		attachCounter(builder, dokumentacjaTextArea, WniosekValidationConstansts.LENGTH_OSWIADCZENIE_BENEFICJENTA);
 		
 		builder.newRow();
 		builder.addComponent(dataMiejsceZlozeniaField);			

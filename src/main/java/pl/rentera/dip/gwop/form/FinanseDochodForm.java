@@ -21,6 +21,7 @@ import pl.rentera.dip.gwop.model.FunkcjaWniosku;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.model.ZestawienieDochodow;
 import pl.rentera.dip.gwop.table.DochodUzyskanyTable;
+import pl.rentera.dip.gwop.util.Constants;
 
 public final class FinanseDochodForm extends AbstractForm implements FunkcjaWnioskuListener {
     private static final long serialVersionUID = -1240103158266998930L;
@@ -59,14 +60,14 @@ public final class FinanseDochodForm extends AbstractForm implements FunkcjaWnio
                 AddRemoveRowButtons.createRemoveButton(addRemoveRow)));
         builder.newRow();
         addRowLabel(builder, getMessage("suma"));
-        builder.addComponent(kwotaSum, Constraints.width(205));
+        builder.addComponent(kwotaSum, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
         builder.newRow();
         addRowLabel(builder, getMessage("odsetki"));
-        builder.addComponent(odsetkiInput, Constraints.width(205));
+        builder.addComponent(odsetkiInput, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
 
         builder.newRow();
         MultiLineLabel info = new MultiLineLabel(getMessage("dochodUzyskany.info"));
-        info.setSize(new Dimension(670, 1)); // trwałe!
+        info.setSize(new Dimension(Constants.SIZE_INPUT_HUGE_WIDTH, 1)); // trwałe!
         addRowLabel(builder, "");
         builder.addComponent(info);
     }

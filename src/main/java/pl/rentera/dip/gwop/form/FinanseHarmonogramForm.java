@@ -13,6 +13,7 @@ import pl.rentera.dip.gwop.model.HarmonogramWydatkow;
 import pl.rentera.dip.gwop.model.ModelFactory;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.table.HarmonogramTable;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Expense schedule page, with a four-row table of year, quarter and amount.
@@ -68,7 +69,7 @@ public class FinanseHarmonogramForm extends AbstractForm {
 	public void populateUserInterface(Wniosek model) {
 		HarmonogramWydatek harmonogramWydatek = model.getWniosekPlatnosc().getHarmonogramWydatkow().getHarmonogramWydatek().get(0); 
 		harmonogramTable.setValueAt(harmonogramWydatek.getRok(), 0, 0);
-		harmonogramTable.setValueAt(new ResourceBundleGlossary("i18n.glossary.kwartal").getEntry(harmonogramWydatek.getKwartal().getKlucz()), 0, 1);
+		harmonogramTable.setValueAt(new ResourceBundleGlossary(Constants.GLOSSARY_KWARTAL).getEntry(harmonogramWydatek.getKwartal().getKlucz()), 0, 1);
 
 		int i = 0; 
         for (HarmonogramWydatek wydatek : model.getWniosekPlatnosc().getHarmonogramWydatkow().getHarmonogramWydatek()) {

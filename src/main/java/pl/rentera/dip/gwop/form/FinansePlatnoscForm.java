@@ -22,6 +22,7 @@ import pl.rentera.dip.gwop.model.FunkcjaWniosku;
 import pl.rentera.dip.gwop.model.Platnosc;
 import pl.rentera.dip.gwop.model.TypPlatnosci;
 import pl.rentera.dip.gwop.model.Wniosek;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Payment page. Moving the payment type away from KONCOWA or POSREDNIA needs confirmation, and
@@ -95,7 +96,7 @@ public final class FinansePlatnoscForm extends AbstractForm implements
     }
 
     private final SelectBox<String> platnoscSelectBox = createSelectBox(new ResourceBundleGlossary(
-            "i18n.glossary.platnosc"));
+            Constants.GLOSSARY_PLATNOSC));
 
     private final DecimalField kwotaWydatkow = new DecimalField(FormatFactory.createCurrencyFormat());
 
@@ -171,11 +172,11 @@ public final class FinansePlatnoscForm extends AbstractForm implements
         // Z switches to the platnoscZaliczkowa glossary and locks the total at 0.0. Any other
         // function restores the full glossary and makes the total editable again.
         if (funkcjaWniosku == FunkcjaWniosku.Z) {
-            platnoscSelectBox.setGlossary(new ResourceBundleGlossary("i18n.glossary.platnoscZaliczkowa"));
+            platnoscSelectBox.setGlossary(new ResourceBundleGlossary(Constants.GLOSSARY_PLATNOSC_ZALICZKOWA));
             calkowitaKwota.setValue(0.0);
             calkowitaKwota.setEditable(false);
         } else {
-            platnoscSelectBox.setGlossary(new ResourceBundleGlossary("i18n.glossary.platnosc"));
+            platnoscSelectBox.setGlossary(new ResourceBundleGlossary(Constants.GLOSSARY_PLATNOSC));
             calkowitaKwota.setEditable(true);
         }
     }

@@ -6,6 +6,8 @@ import pl.rentera.dip.gwop.components.input.EditableTextArea;
 import pl.rentera.dip.gwop.listener.FunkcjaWnioskuListener;
 import pl.rentera.dip.gwop.model.FunkcjaWniosku;
 import pl.rentera.dip.gwop.model.Wniosek;
+import pl.rentera.dip.gwop.util.Constants;
+import pl.rentera.dip.gwop.validation.WniosekValidationConstansts;
 
 /**
  * Free-text description of other actions taken, stored in the payment part of Wniosek.
@@ -26,8 +28,8 @@ public class InnePodjeteDzialaniaForm extends AbstractForm implements FunkcjaWni
 	protected void initFormComponents(LayoutBuilder builder) {
 		addHeaderSection(builder, "opisDzialan");
 		builder.newRow();
-		builder.addComponent(dzialania, Constraints.width(670));
-		attachCounter(builder, dzialania, 2000);
+		builder.addComponent(dzialania, Constraints.width(Constants.SIZE_INPUT_HUGE_WIDTH));
+		attachCounter(builder, dzialania, WniosekValidationConstansts.LENGTH_INPUT_HUGE);
 	}
 
 	@Override

@@ -18,6 +18,8 @@ import pl.rentera.dip.gwop.listener.FunkcjaWnioskuListener;
 import pl.rentera.dip.gwop.model.FunkcjaWniosku;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.model.ZgodnoscRealizacji;
+import pl.rentera.dip.gwop.util.Constants;
+import pl.rentera.dip.gwop.validation.WniosekValidationConstansts;
 
 /**
  * Four criteria answered with TripleCheckbox, plus a DoubleCheckbox and an explanation. The
@@ -54,7 +56,7 @@ public class InnePolitykiWspolnotoweForm extends AbstractForm implements ActionL
 		wyjasnienieTextAreaLabel.setFont(new BoldFont());
 		// The width matches the 670 constraint on the text area. Light grey shows the label as
 		// disabled.
-		wyjasnienieTextAreaLabel.setSize(new Dimension(670, 1));
+		wyjasnienieTextAreaLabel.setSize(new Dimension(Constants.SIZE_INPUT_HUGE_WIDTH, 1));
 		wyjasnienieTextAreaLabel.setDisabledTextColor(Color.LIGHT_GRAY);
 		wyjasnienieTextArea = new EditableTextArea();
 
@@ -85,8 +87,8 @@ public class InnePolitykiWspolnotoweForm extends AbstractForm implements ActionL
 		builder.newRow();
 		builder.addComponent(wyjasnienieTextAreaLabel);
 		builder.newRow();
-		builder.addComponent(wyjasnienieTextArea, Constraints.width(670));
-		attachCounter(builder, wyjasnienieTextArea, 2000);
+		builder.addComponent(wyjasnienieTextArea, Constraints.width(Constants.SIZE_INPUT_HUGE_WIDTH));
+		attachCounter(builder, wyjasnienieTextArea, WniosekValidationConstansts.LENGTH_INPUT_HUGE);
 	}
 
 	@Override

@@ -23,6 +23,7 @@ import pl.rentera.dip.gwop.model.NoweMiejscePracy;
 import pl.rentera.dip.gwop.model.TypPlatnosci;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.table.MiejscaPracyTable;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Form asking whether new jobs were created, with a table of those jobs that is shown and editable
@@ -67,7 +68,7 @@ public class MiejscaPracyForm extends AbstractForm implements
 	protected void initFormComponents(LayoutBuilder builder) {
 		addHeaderSection(builder, "tytul");
 		MultiLineLabel pytanie = new MultiLineLabel(getMessage("pytanie"));
-		pytanie.setSize(new Dimension(670,1));
+		pytanie.setSize(new Dimension(Constants.SIZE_INPUT_HUGE_WIDTH,1));
 
 		builder.addComponent(pytanie);
 		

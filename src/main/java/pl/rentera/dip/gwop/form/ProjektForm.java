@@ -37,6 +37,8 @@ import pl.rentera.dip.gwop.model.ModelFactory;
 import pl.rentera.dip.gwop.model.Program;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.table.AneksyTable;
+import pl.rentera.dip.gwop.util.Constants;
+import pl.rentera.dip.gwop.validation.WniosekValidationConstansts;
 
 /**
  * Form for the programme and project section: priority axis, action and scheme choices, project
@@ -48,7 +50,7 @@ public final class ProjektForm extends AbstractForm implements FunkcjaWnioskuLis
 	private static final long serialVersionUID = -687319322124859120L;
 
 	private final SelectBox<String> osPriorytetowaSelectBox =
-			createSelectBox(new ResourceBundleGlossary("i18n.glossary.osPriorytetowa"));
+			createSelectBox(new ResourceBundleGlossary(Constants.GLOSSARY_OS_PRIORYTETOWA));
 	/**
 	 * The action and scheme boxes start with empty glossaries. The constructor replaces them with
 	 * filtered ones through the update methods.
@@ -114,14 +116,14 @@ public final class ProjektForm extends AbstractForm implements FunkcjaWnioskuLis
 		newDataRow(builder, getMessage("program.programOperacyjny"));
 		builder.addComponent(new UneditableTextArea(getMessage("program.programOperacyjny.text")));
 		newDataRow(builder, getMessage("program.osPriorytetowa"));
-		builder.addComponent(osPriorytetowaSelectBox, Constraints.width(500));
+		builder.addComponent(osPriorytetowaSelectBox, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
 		newDataRow(builder, getMessage("program.numerDzialania"));
-		builder.addComponent(numerDzialaniaSelectBox, Constraints.width(500));
+		builder.addComponent(numerDzialaniaSelectBox, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
 		newDataRow(builder, getMessage("program.numerSchematu"));
-		builder.addComponent(numerSchematuSelectBox, Constraints.width(500));
+		builder.addComponent(numerSchematuSelectBox, Constraints.width(Constants.SIZE_INPUT_WIDE_WIDTH));
 		newDataRow(builder, getMessage("program.nazwaProjektu"));
 		builder.addComponent(nazwaProjektuTextField);
-		attachCounter(builder, nazwaProjektuTextField, 250);
+		attachCounter(builder, nazwaProjektuTextField, WniosekValidationConstansts.LENGTH_PROJEKT_NAZWA);
 		newDataRow(builder, getMessage("program.numerProjektu"));
 		builder.addComponent(numerProjektuTextField);
 
@@ -208,11 +210,11 @@ public final class ProjektForm extends AbstractForm implements FunkcjaWnioskuLis
 	}
 
 	private JComponent createUmowaODofinansowanieInput() {
-		final LayoutBuilder umowaODofinansowanie = new LayoutBuilder(5);
+		final LayoutBuilder umowaODofinansowanie = new LayoutBuilder(Constants.INSETS_LAYOUT_BUILDER_DEFAULT);
 		umowaODofinansowanie.addComponent(new Label(getMessage("program.aneksNrDataZawarcia.numer")));
-		umowaODofinansowanie.addComponent(numerUmowyTextField, Constraints.width(205));
+		umowaODofinansowanie.addComponent(numerUmowyTextField, Constraints.width(Constants.SIZE_INPUT_NORMAL_WIDTH));
 		umowaODofinansowanie.addComponent(new Label(getMessage("program.aneksNrDataZawarcia.dzien")));
-		umowaODofinansowanie.addComponent(dataZawarciaUmowyDatePicker, Constraints.width(105));
+		umowaODofinansowanie.addComponent(dataZawarciaUmowyDatePicker, Constraints.width(Constants.SIZE_DATE_PICKER_WIDTH));
 		return umowaODofinansowanie.build();
 	}
 
@@ -306,7 +308,7 @@ public final class ProjektForm extends AbstractForm implements FunkcjaWnioskuLis
 	 * If no axis is selected, or a key is null, nothing matches.
 	 */
 	protected void updateDzialanieOsiGlossary() {
-		final ResourceBundleGlossary glossary = new ResourceBundleGlossary("i18n.glossary.numerDzialania",
+		final ResourceBundleGlossary glossary = new ResourceBundleGlossary(Constants.GLOSSARY_NUMER_DZIALANIA,
                 new Predicate() {
 			@Override
 			public boolean evaluate(final Object object) {
@@ -334,7 +336,7 @@ public final class ProjektForm extends AbstractForm implements FunkcjaWnioskuLis
 	 * no action is selected, the list is empty.
 	 */
 	protected void updateSchematDzialaniaGlossary() {
-		final ResourceBundleGlossary glossary = new ResourceBundleGlossary("i18n.glossary.schematDzialania",
+		final ResourceBundleGlossary glossary = new ResourceBundleGlossary(Constants.GLOSSARY_SCHEMAT_DZIALANIA,
                 new Predicate() {
 			@Override
 			public boolean evaluate(final Object object) {

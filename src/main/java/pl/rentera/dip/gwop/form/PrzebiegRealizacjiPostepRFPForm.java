@@ -20,6 +20,8 @@ import pl.rentera.dip.gwop.model.TypPlatnosci;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.table.PostepRFPTable;
 import pl.rentera.dip.gwop.table.populator.PostepRFPTablePopulator;
+import pl.rentera.dip.gwop.util.Constants;
+import pl.rentera.dip.gwop.validation.WniosekValidationConstansts;
 
 /**
  * Form for the physical and financial progress table and the planned physical progress text.
@@ -49,8 +51,8 @@ public final class PrzebiegRealizacjiPostepRFPForm extends AbstractForm
 
 		addHeaderSection(builder, "planowany");
 		builder.newRow();
-		builder.addComponent(przebiegRzeczowyTextArea, Constraints.width(670));
-		attachCounter(builder, przebiegRzeczowyTextArea, 2000);
+		builder.addComponent(przebiegRzeczowyTextArea, Constraints.width(Constants.SIZE_INPUT_HUGE_WIDTH));
+		attachCounter(builder, przebiegRzeczowyTextArea, WniosekValidationConstansts.LENGTH_PRZEBIEG_RZECZOWY);
 	}
 
 	@Override

@@ -7,6 +7,8 @@ import pl.rentera.dip.gwop.components.input.EditableTextArea;
 import pl.rentera.dip.gwop.listener.FunkcjaWnioskuListener;
 import pl.rentera.dip.gwop.model.FunkcjaWniosku;
 import pl.rentera.dip.gwop.model.Wniosek;
+import pl.rentera.dip.gwop.util.Constants;
+import pl.rentera.dip.gwop.validation.WniosekValidationConstansts;
 
 /**
  * Form for the free-text description of problems, which is stored in the payment part of the
@@ -26,12 +28,12 @@ public final class PrzebiegRealizacjiProblemyForm extends AbstractForm implement
     protected void initFormComponents(LayoutBuilder builder) {
         addHeaderSection(builder, "problemy");
         builder.newRow();
-        builder.addComponent(new MultiLineLabel(getMessage("problemy.label")), Constraints.width(670));
+        builder.addComponent(new MultiLineLabel(getMessage("problemy.label")), Constraints.width(Constants.SIZE_INPUT_HUGE_WIDTH));
         builder.newRow();
-        builder.addComponent(problemyTextArea, Constraints.width(670));
+        builder.addComponent(problemyTextArea, Constraints.width(Constants.SIZE_INPUT_HUGE_WIDTH));
         // The counter tracks the text area against a limit of 2000 characters, matching the
         // 670-wide layout of the label above.
-        attachCounter(builder, problemyTextArea, 2000);
+        attachCounter(builder, problemyTextArea, WniosekValidationConstansts.LENGTH_INPUT_HUGE);
     }
 
     public Wniosek populateModel(Wniosek model) {

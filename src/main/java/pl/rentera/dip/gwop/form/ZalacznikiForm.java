@@ -12,6 +12,8 @@ import pl.rentera.dip.gwop.listener.FunkcjaWnioskuListener;
 import pl.rentera.dip.gwop.model.FunkcjaWniosku;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.model.Zalaczniki;
+import pl.rentera.dip.gwop.util.Constants;
+import pl.rentera.dip.gwop.validation.WniosekValidationConstansts;
 
 /**
  * Form of attachment checkboxes. The sixth checkbox controls the free-text field for other
@@ -47,7 +49,7 @@ public class ZalacznikiForm extends AbstractForm implements FunkcjaWnioskuListen
   protected void initFormComponents(LayoutBuilder builder) {
     addHeaderSection(builder, "zalaczniki");
     builder.newRow();
-    builder.addComponent(new MultiLineLabel(getMessage("zalaczniki.label")), Constraints.width(670));
+    builder.addComponent(new MultiLineLabel(getMessage("zalaczniki.label")), Constraints.width(Constants.SIZE_INPUT_HUGE_WIDTH));
     builder.newRow();
     builder.addComponent(zalacznikLine1);
     builder.newRow();
@@ -68,8 +70,8 @@ public class ZalacznikiForm extends AbstractForm implements FunkcjaWnioskuListen
       }
     });
     builder.newRow();
-    builder.addComponent(inneZalacznikiField, Constraints.width(670));
-    attachCounter(builder, inneZalacznikiField, 2000);
+    builder.addComponent(inneZalacznikiField, Constraints.width(Constants.SIZE_INPUT_HUGE_WIDTH));
+    attachCounter(builder, inneZalacznikiField, WniosekValidationConstansts.LENGTH_INNE_ZALACZNIKI);
     // Sets the field's starting enabled state and content from the sixth checkbox.
     toggleInneZalacznikiField();
   }

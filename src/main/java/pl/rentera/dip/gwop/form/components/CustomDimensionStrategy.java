@@ -12,6 +12,7 @@ import pl.rentera.dip.gwop.components.ScrollPane;
 import pl.rentera.dip.gwop.components.builder.ComponentLayout;
 import pl.rentera.dip.gwop.components.builder.DimensionStrategy;
 import pl.rentera.dip.gwop.components.builder.constraint.SizeComponentLayoutConstraint;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Each axis is sized independently. An explicit size constraint wins, then a default for the
@@ -82,16 +83,16 @@ public class CustomDimensionStrategy implements DimensionStrategy {
 			return ((PreferrableWidthAware) component).getPreferrableWidth();
 		}
 		if (component instanceof ScrollPane) {
-			return 500;
+			return Constants.SIZE_INPUT_WIDE_WIDTH;
 		}
 		if (component instanceof JTextField) {
-			return 205;
+			return Constants.SIZE_INPUT_NORMAL_WIDTH;
 		}
 		if (component instanceof JTextArea) {
-			return 500;
+			return Constants.SIZE_INPUT_WIDE_WIDTH;
 		}
 		if (component instanceof JComboBox) {
-			return 205;
+			return Constants.SIZE_INPUT_NORMAL_WIDTH;
 		}
 		return null;
 	}

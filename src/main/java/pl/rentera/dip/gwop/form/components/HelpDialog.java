@@ -8,6 +8,7 @@ import javax.swing.JComponent;
 import pl.rentera.dip.gwop.components.display.HtmlPane;
 import pl.rentera.dip.gwop.custom.Icons;
 import pl.rentera.dip.gwop.dialog.AbstractDialog;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Non-modal, always-on-top window that shows the help text as HTML, so it can stay open beside the
@@ -22,7 +23,7 @@ public class HelpDialog extends AbstractDialog{
 		super(windowName, relativeTo);
 		this.helpText = helpText;
 		setIcon(Icons.getHelpIconBig());
-		setSize(new Dimension(600, 300));
+		setSize(new Dimension(Constants.DIALOG_HELP_WIDTH, Constants.DIALOG_HELP_HEIGHT));
 		setAlwaysOnTop(true);
 		setModal(false);
 		// Keep this after helpText is assigned, because createMainComponent reads that field.

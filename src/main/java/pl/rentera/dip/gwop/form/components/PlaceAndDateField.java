@@ -12,6 +12,7 @@ import org.jdesktop.swingx.JXDatePicker;
 
 import pl.rentera.dip.gwop.components.input.TextField;
 import pl.rentera.dip.gwop.components.util.FormatFactory;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Place and date row. The date starts as the moment this field is built.
@@ -26,7 +27,7 @@ public class PlaceAndDateField extends JPanel {
 	public PlaceAndDateField() {
 		// The fixed 205x25 preferred size keeps the text field from stretching, since BoxLayout
 		// follows preferred sizes.
-		placeField.setPreferredSize(new Dimension(205,  25));
+		placeField.setPreferredSize(new Dimension(Constants.SIZE_INPUT_NORMAL_WIDTH,  25));
 		datePicker = new JXDatePicker();
 		datePicker.setFormats(FormatFactory.createDateFormatter());
 		datePicker.setDate(new Date());

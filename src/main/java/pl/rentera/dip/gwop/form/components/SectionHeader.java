@@ -13,6 +13,7 @@ import javax.swing.JSeparator;
 import pl.rentera.dip.gwop.components.builder.LayoutBuilder;
 import pl.rentera.dip.gwop.components.builder.constraint.Constraints;
 import pl.rentera.dip.gwop.custom.Icons;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Header row with a bold title, a separator, and a help button that opens the given text.
@@ -26,7 +27,7 @@ public class SectionHeader extends JPanel {
 		builder.addComponent(new JLabel(header)).setFont(new SectionHeaderFont());
 		// Weight 1.0 gives all spare width to the separator, which pushes the help button to the
 		// right edge. There are 10 px gaps on both sides.
-		builder.addComponent(new JSeparator(), Constraints.fill(GridBagConstraints.HORIZONTAL), Constraints.weightX(1.0), Constraints.insets(new Insets(0, 10, 0, 10)));
+		builder.addComponent(new JSeparator(), Constraints.fill(GridBagConstraints.HORIZONTAL), Constraints.weightX(1.0), Constraints.insets(new Insets(0, Constants.INSETS_HEADER_SEPARATOR_HORIZONTAL, 0, Constants.INSETS_HEADER_SEPARATOR_HORIZONTAL)));
 		final JButton helpButton = new JButton();
 		helpButton.setIcon(Icons.getHelpIcon());
 		helpButton.addActionListener(new ActionListener() {
