@@ -11,6 +11,7 @@ import javax.swing.JPanel;
 
 import pl.rentera.dip.gwop.components.builder.constraint.ComponentLayoutConstraint;
 import pl.rentera.dip.gwop.components.builder.constraint.Constraints;
+import pl.rentera.dip.gwop.util.Constants;
 
 public final class LayoutBuilder {
     /**
@@ -27,7 +28,7 @@ public final class LayoutBuilder {
     private DimensionStrategy dimensionStrategy = null;
 
     public LayoutBuilder() {
-        this(5);
+        this(Constants.INSETS_LAYOUT_BUILDER_DEFAULT);
     }
 
     /**

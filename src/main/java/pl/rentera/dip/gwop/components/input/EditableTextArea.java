@@ -4,6 +4,7 @@ import javax.swing.BorderFactory;
 
 import pl.rentera.dip.gwop.components.AbstractWrappedTextArea;
 import pl.rentera.dip.gwop.components.MaxLengthPlainDocument;
+import pl.rentera.dip.gwop.util.Constants;
 
 public class EditableTextArea extends AbstractWrappedTextArea {
 
@@ -34,7 +35,7 @@ public class EditableTextArea extends AbstractWrappedTextArea {
 
 		setBorder(BorderFactory.createEtchedBorder());
 
-		setRows(5);
+		setRows(Constants.ROW_COUNT_EDITABLE_TEXTAREA_DEFAULT);
 
 		setDocument(new MaxLengthPlainDocument());
 		setText(text);
