@@ -8,6 +8,7 @@ import pl.rentera.dip.gwop.components.table.action.AbstractAddRemoveRow;
 import pl.rentera.dip.gwop.components.table.action.AddRemoveRow;
 import pl.rentera.dip.gwop.components.table.model.OrderNumberTableModel;
 import pl.rentera.dip.gwop.components.table.renderer.OrderNumberCellRenderer;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Table whose column 0 holds row order numbers. The data columns start at index 1.
@@ -22,8 +23,8 @@ public abstract class AbstractOrderNumberTable extends EasyEditableTable {
         setAutoResizeMode(AUTO_RESIZE_OFF);
         TableColumn firstColumn = getColumnModel().getColumn(0);
         firstColumn.setResizable(false);
-        firstColumn.setPreferredWidth(30);
-        firstColumn.setMaxWidth(30);
+        firstColumn.setPreferredWidth(Constants.SIZE_ORDER_NUMBER_COLUMN_WIDTH);
+        firstColumn.setMaxWidth(Constants.SIZE_ORDER_NUMBER_COLUMN_WIDTH);
         firstColumn.setCellRenderer(new OrderNumberCellRenderer());
         // Reordering is disabled so column 0 always stays the number column.
         getTableHeader().setReorderingAllowed(false);
