@@ -50,6 +50,7 @@ import pl.rentera.dip.gwop.i18n.glossary.ResourceBundleGlossary;
 import pl.rentera.dip.gwop.listener.KwotaWydatkowKwalifiokowanychListener;
 import pl.rentera.dip.gwop.table.editor.ClickableModalFieldEditor;
 import pl.rentera.dip.gwop.table.model.DokumentyTableModel;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Table of zadania: each zadanie header row is followed by its dokument rows, and fixed rows are
@@ -261,7 +262,7 @@ public class DokumentyTable extends AbstractGroupableTable<DokumentyTableModel> 
 			nipSprzedajacego.setDocument(new MaxLengthPlainDocument(14));
 			blockDefinitions.add(new CellEditorBlockDefinition(new DefaultCellEditor(nipSprzedajacego), this, createBlock(firstDokument, DokumentyTableModel.COLUMN_NIP_SPRZEDAJACEGO_NIP, lastDokument, DokumentyTableModel.COLUMN_NIP_SPRZEDAJACEGO_NIP)));
 			Block kategoriaWydatkowBlock = createBlock(firstDokument, DokumentyTableModel.COLUMN_KATEGORIA_WYDATKOW, lastDokument, DokumentyTableModel.COLUMN_KATEGORIA_WYDATKOW);
-			SelectBox<String> kategoriaWydatkowSelectBox = new SelectBox<String>(new ResourceBundleGlossary("i18n.glossary.kategoriaWydatkow"),
+			SelectBox<String> kategoriaWydatkowSelectBox = new SelectBox<String>(new ResourceBundleGlossary(Constants.GLOSSARY_KATEGORIA_WYDATKOW),
 					new NullSelectBoxEntry());
 			blockDefinitions.add(new CellEditorBlockDefinition(new SelectBoxFieldEditor<String>(kategoriaWydatkowSelectBox), this, kategoriaWydatkowBlock));
 			Block textPaneRendererBlock = new JoinedBlock(createBlock(firstDokument, DokumentyTableModel.COLUMN_NR_DOKUMENTU, lastDokument, DokumentyTableModel.COLUMN_NR_KSIEGOWY_LUB_EWIDENCYJNY), createBlock(firstDokument, DokumentyTableModel.COLUMN_KATEGORIA_WYDATKOW, lastDokument, DokumentyTableModel.COLUMN_NAZWA_TOWARU_LUB_USLUGI));

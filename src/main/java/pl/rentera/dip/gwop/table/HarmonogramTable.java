@@ -16,6 +16,7 @@ import pl.rentera.dip.gwop.components.table.header.GroupableTableHeaderBuilder;
 import pl.rentera.dip.gwop.components.table.renderer.CurrencyCellRenderer;
 import pl.rentera.dip.gwop.i18n.glossary.ResourceBundleGlossary;
 import pl.rentera.dip.gwop.table.model.HarmonogramTableModel;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Four-row schedule. Only row 0 has editable year and quarter cells, and the amount column is
@@ -32,7 +33,7 @@ public class HarmonogramTable extends AbstractGroupableTable<HarmonogramTableMod
 	@Override
 	protected void addColumnDefinitions(GroupableTableHeaderBuilder builder) {
 		TableCellEditor rokFieldEditor = new DefaultCellEditor(new YearField());
-		SelectBox<String> kwartalSelectBox = new SelectBox<String>(new ResourceBundleGlossary("i18n.glossary.kwartal"));
+		SelectBox<String> kwartalSelectBox = new SelectBox<String>(new ResourceBundleGlossary(Constants.GLOSSARY_KWARTAL));
 
 		builder.addColumnDefinition(builder.cd("Okres (rok, kwartał)", builder.cd("rok"), builder.cd("...kwartał")));
 		builder.addColumnDefinition(builder.cd("Planowane wydatki kwalifikowalne"));
@@ -60,6 +61,6 @@ public class HarmonogramTable extends AbstractGroupableTable<HarmonogramTableMod
 		int quarter = (calendar.get(Calendar.MONTH) / 3) + 1;
 		setValueAt(calendar.get(Calendar.YEAR), 0, 0);
 		// Stores the glossary entry for "1"–"4", the same glossary the quarter select box offers.
-		setValueAt(new ResourceBundleGlossary("i18n.glossary.kwartal").getEntry(String.valueOf(quarter)), 0, 1);
+		setValueAt(new ResourceBundleGlossary(Constants.GLOSSARY_KWARTAL).getEntry(String.valueOf(quarter)), 0, 1);
 	}
 }

@@ -20,6 +20,7 @@ import pl.rentera.dip.gwop.custom.NullSelectBoxEntry;
 import pl.rentera.dip.gwop.i18n.glossary.ResourceBundleGlossary;
 import pl.rentera.dip.gwop.table.block.ProcentRealizacjiNiezrealizowanyBlock;
 import pl.rentera.dip.gwop.table.model.PostepRFPTableModel;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Task rows come first, followed by five fixed summary rows (INITIAL_ROW_COUNT). In the row bounds
@@ -70,7 +71,7 @@ public class PostepRFPTable extends AbstractGroupableTable<PostepRFPTableModel> 
         // The four "W tym" rows start at zero and are filled in by hand.
         addBlockDefinition(new InitializingBlockDefinition(BigDecimal.ZERO, this, createBlock(-1 * INITIAL_ROW_COUNT + 1, PostepRFPTableModel.COLUMN_WYDATKI_AKTUALNE_OGOLEM, -1, PostepRFPTableModel.COLUMN_WYDATKI_OD_POCZATKU_KWALIFIKOWANE)));
 
-        final SelectBox<String> stanRealizacjiSelectBox = new SelectBox<String>(new ResourceBundleGlossary("i18n.glossary.stanRealizacji"), new NullSelectBoxEntry());
+        final SelectBox<String> stanRealizacjiSelectBox = new SelectBox<String>(new ResourceBundleGlossary(Constants.GLOSSARY_STAN_REALIZACJI), new NullSelectBoxEntry());
         addBlockDefinition(new CellEditorBlockDefinition(new SelectBoxFieldEditor<String>(stanRealizacjiSelectBox), this, createBlock(0, PostepRFPTableModel.COLUMN_STAN_REALIZACJI, -1 * INITIAL_ROW_COUNT, PostepRFPTableModel.COLUMN_STAN_REALIZACJI)));
         
         addBlockDefinition(new InitializingBlockDefinition(new NullSelectBoxEntry(), this, createBlock(0, PostepRFPTableModel.COLUMN_STAN_REALIZACJI, -1 * INITIAL_ROW_COUNT, PostepRFPTableModel.COLUMN_STAN_REALIZACJI)));

@@ -7,6 +7,7 @@ import pl.rentera.dip.gwop.i18n.glossary.ResourceBundleGlossary;
 import pl.rentera.dip.gwop.table.block.ProcentRealizacjiNiezrealizowanyBlock;
 import pl.rentera.dip.gwop.table.block.WartoscBazowaBlock;
 import pl.rentera.dip.gwop.table.editor.ClickableModalFieldEditor12D;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Product indicators: name, unit, base value, target value, value achieved since the previous
@@ -53,7 +54,7 @@ public class WskaznikiProduktuTable extends AbstractWskaznikiTable {
 		
         // Names in column 0 of every row are chosen through a modal editor backed by the
         // product-indicator glossary.
-        final GlossaryInput<String> nazwaWskaznikaEditor = new GlossaryInput<String>(new ResourceBundleGlossary("i18n.glossary.wskaznikProduktu"), true);
+        final GlossaryInput<String> nazwaWskaznikaEditor = new GlossaryInput<String>(new ResourceBundleGlossary(Constants.GLOSSARY_WSKAZNIK_PRODUKTU), true);
         addBlockDefinition(new CellEditorBlockDefinition(new ClickableModalFieldEditor12D("Nazwa wskaźnika", nazwaWskaznikaEditor, nazwaWskaznikaEditor), this, createBlock(0, 0, -1, 0)));
 	}
 	

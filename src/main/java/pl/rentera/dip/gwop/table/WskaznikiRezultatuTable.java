@@ -6,6 +6,7 @@ import pl.rentera.dip.gwop.components.table.header.GroupableTableHeaderBuilder;
 import pl.rentera.dip.gwop.i18n.glossary.ResourceBundleGlossary;
 import pl.rentera.dip.gwop.table.block.ProcentRealizacjiZrealizowanyBlock;
 import pl.rentera.dip.gwop.table.editor.ClickableModalFieldEditor12D;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Result indicators, whose degree of completion is measured relative to the base value rather than
@@ -47,7 +48,7 @@ public class WskaznikiRezultatuTable extends AbstractWskaznikiTable {
 		
         // Names in column 0 are chosen from the result-indicator glossary, not the
         // product-indicator one.
-        final GlossaryInput<String> nazwaWskaznikaEditor = new GlossaryInput<String>(new ResourceBundleGlossary("i18n.glossary.wskaznikRezultatu"), true);
+        final GlossaryInput<String> nazwaWskaznikaEditor = new GlossaryInput<String>(new ResourceBundleGlossary(Constants.GLOSSARY_WSKAZNIK_REZULTATU), true);
         addBlockDefinition(new CellEditorBlockDefinition(new ClickableModalFieldEditor12D("Nazwa wskaźnika", nazwaWskaznikaEditor, nazwaWskaznikaEditor), this, createBlock(0, 0, -1, 0)));
 	}
 

@@ -9,6 +9,7 @@ import pl.rentera.dip.gwop.components.table.model.CustomTableModel;
 import pl.rentera.dip.gwop.i18n.glossary.GlossaryEntry;
 import pl.rentera.dip.gwop.i18n.glossary.ResourceBundleGlossary;
 import pl.rentera.dip.gwop.i18n.glossary.SimpleGlossaryEntry;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Table model with automatic year/quarter auto-setter feature.
@@ -55,7 +56,7 @@ public class HarmonogramTableModel extends CustomTableModel {
 		// Column 1 must hold a GlossaryEntry with a String key. The table needs at least four
 		// rows.
 		if (getValueAt(0, 0) != null && getValueAt(0, 1) != null) {
-			final ResourceBundleGlossary glossary = new ResourceBundleGlossary("i18n.glossary.kwartal");
+			final ResourceBundleGlossary glossary = new ResourceBundleGlossary(Constants.GLOSSARY_KWARTAL);
 			// toInt gives 0 for text that is not a number. A non-numeric quarter key therefore
 			// makes the following rows get quarters 1, 2 and 3.
 			int year = NumberUtils.toInt(getValueAt(0, 0).toString());

@@ -18,6 +18,7 @@ import pl.rentera.dip.gwop.model.WydatekNaZadanie;
 import pl.rentera.dip.gwop.model.ZestawienieDokumentow;
 import pl.rentera.dip.gwop.table.DokumentyTable;
 import pl.rentera.dip.gwop.table.model.DokumentyTableModel;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Each zadanie is a header row followed directly by its dokument rows. The last table row holds
@@ -144,7 +145,7 @@ public class DokumentyTablePopulator extends AbstractTablePopulator<DokumentyTab
         if (kategoriaWydatku == null) {
           setValueAt(new NullSelectBoxEntry(), dokumentRowIndex, column++);
         } else {
-          ResourceBundleGlossary kategoriaWydatkowGlossary = new ResourceBundleGlossary("i18n.glossary.kategoriaWydatkow");
+          ResourceBundleGlossary kategoriaWydatkowGlossary = new ResourceBundleGlossary(Constants.GLOSSARY_KATEGORIA_WYDATKOW);
           setValueAt(
               kategoriaWydatkowGlossary.getEntry(ModelFactory.getInstance().getSlownikKey(kategoriaWydatku)),
               dokumentRowIndex, column++);

@@ -16,6 +16,7 @@ import pl.rentera.dip.gwop.model.PostepZadanie;
 import pl.rentera.dip.gwop.model.Wniosek;
 import pl.rentera.dip.gwop.table.PostepRFPTable;
 import pl.rentera.dip.gwop.table.model.PostepRFPTableModel;
+import pl.rentera.dip.gwop.util.Constants;
 
 /**
  * Rows 0 to zadaniaCount-1 hold zadania. The next five rows hold the totals: ogolem, zakup, cross
@@ -146,7 +147,7 @@ public class PostepRFPTablePopulator extends AbstractTablePopulator<PostepRFPTab
       return;
     }
     
-    ResourceBundleGlossary stanRealizacjiGlossary = new ResourceBundleGlossary("i18n.glossary.stanRealizacji");
+    ResourceBundleGlossary stanRealizacjiGlossary = new ResourceBundleGlossary(Constants.GLOSSARY_STAN_REALIZACJI);
     setValueAt(stanRealizacjiGlossary.getEntry(stanRealizacji), row, PostepRFPTableModel.COLUMN_STAN_REALIZACJI);
   }
   
