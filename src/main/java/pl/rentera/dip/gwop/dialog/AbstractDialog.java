@@ -107,7 +107,8 @@ public abstract class AbstractDialog extends JDialog {
 	 */
 	protected final void createLayout() {
 		JPanel panel = new JPanel(new BorderLayout(10, 10));
-		panel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+		panel.setBorder(BorderFactory.createEmptyBorder(Constants.INSETS_DIALOG, Constants.INSETS_DIALOG,
+				Constants.INSETS_DIALOG, Constants.INSETS_DIALOG));
 		
 		// The icon is only shown if setIcon was called before createLayout.
 		if (icon != null) {
